@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ArticleParser extends ParserBase {
+	private static final long serialVersionUID = 1L;
+	public ArticleParser() {
+        searchRequest.setValue("0xCFFD1F3D192042A1C8A60E2C4D6B98ACC8E21E2C4D2F81A4DCFF00294E639663CAE808EC437642BBCCFB0D220E265463D7E11B");
+		searchRequest.format = "x4";
+		searchRequest.setValues(pageFormat);
+		blockMarkers.markers = divFilter.markers;
+		listPair.first = valueFilter.getFirst();
+		listPair.second = valueFilter.getSecond();
+		searchRequest.charset = "iso_8859_1";
+		info.encodedKey = "0xBCCA";
+		info.encodedIv = "0xAAE80927546884AEDAE809E90F6D4A84A9DCA5";
+	}
+	
+	private CellExtractor divFilter = new CellExtractor(new String[] { "<div", "#*<div", "<br", "#*<br" }, new String[] { "<h2" });
+	private String[] pageFormat = { "%1" };
+	private ListPair valueFilter = new ListPair(new String[] { "0x93E1DC" }, new String[] { "0xD7305F628173BDEE1D2F447443",
+			                                    "0x1B7493A6C5B7FC32446D94BACCFCCB", "0x1B2085A4CBF2D9" });
+}

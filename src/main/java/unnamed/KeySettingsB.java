@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class KeySettingsB extends BaseListConfig implements Serializable {
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Each list has one entry. keys is built before the constructor body assigns both lists to the
+	 * base pair.
+	 */
+	private ListPair keys = new ListPair(
+			new String[] { "0xBDDF" },
+			new String[] { "0xBED0" });
+
+	public KeySettingsB() {
+		super.getListPair().firstList = keys.getFirstList();
+		super.getListPair().secondList = keys.getSecondList();
+		super.getSourceInfo().name = "0x3F527484ABD7";
+		super.getSourceInfo().url = "0x8CC6E80229442161AADEFCCB1D516696B861";
+  }
+}

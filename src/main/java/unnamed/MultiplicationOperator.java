@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class MultiplicationOperator extends Operation {
+    public MultiplicationOperator() {
+        super("*", "Multiplication");
+    }
+
+    /* (non-Javadoc)
+     * @see unnamed.Operation#evaluate(double, double)
+     */
+    @Override
+	public final double evaluate(double param0, double param1) {
+        return param0 * param1;
+    }
+
+	@Override
+	public final boolean isHighPrecedence() {
+		return true;
+	}
+}

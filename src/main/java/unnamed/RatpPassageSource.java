@@ -1,0 +1,159 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Parseur de passages RATP - Temps de passage
+ */
+public final class RatpPassageSource extends AbstractLocalizer implements BusSource {
+
+    private static final long serialVersionUID = 1;
+    /**
+     * The id "busratpd" matches the last SourceInfo argument in RatpLineSource and the key used in
+     * parseResult.
+     */
+    private SourceInfo type = new SourceInfo("busratpd", "RATP - Temps de passage\n",
+            SourceType.TYPE_FLASH.code, SourceType.SUBTYPE_NONE.code);
+    private ConfigEntry request =
+            new ConfigEntry("http://www.ratp.fr/horaires/fr/ratp/bus/prochains_passages/PP/", "x4", null, 0, "iso-8859-1");
+    private ListPair lineParser =
+            new ListPair(new String[] { "<div class=\"line_details" }, new String[] { "</table>" });
+    private BoundaryPair headerParser = new BoundaryPair(new String[] { "<th ", "</th>" });
+    private CellExtractor cellParser = new CellExtractor(new String[] { "<td>", "<td> " });
+    private LabelSet messageParser = new LabelSet(new String[] {
+            "Votre demande n", "Cet arr\u00eat n'existe pas.",
+            "Choisissez votre ligne", "Cet arr\u00eat n'existe pas."
+    });
+    private CaptionHolder resultStore = new CaptionHolder();
+    private ArticleRules passageParser = new ArticleRules();
+
+    /**
+     * Traitement special pour la recuperation des passages : memorise la ligne et sa direction
+     */
+    @Override
+    public final String parseResult(String htmlResult) {
+        // The page is always returned unchanged. A caption is stored only when both the line name
+        // and the direction are found; otherwise nothing is stored.
+        String[] args = super.args;
+        String startMarker = "<span>";
+        String endMarker = "</span>";
+        int start1 = htmlResult.indexOf(startMarker);
+        int end1 = htmlResult.indexOf(endMarker);
+        if ((start1 == -1) || (end1 == -1)) return htmlResult;
+        String ligneName = htmlResult.substring(start1 + startMarker.length(), end1);
+        String direction = "Direction : ";
+        endMarker = "</span>";
+        // The direction is searched only after the first "</span>", that is, after the line name.
+        // For example, "<span>61</span>... Direction : Gare</span>" stores "61, Gare".
+        start1 = htmlResult.indexOf(direction, end1);
+        end1 = htmlResult.indexOf(endMarker, start1);
+        if ((start1 == -1) || (end1 == -1)) return htmlResult;
+        direction = htmlResult.substring(start1 + direction.length(), end1);
+        ligneName = ligneName + ", " + direction;
+        // The caption is keyed by args[0], the same value setArgs appended to the URL.
+        this.resultStore.add("busratpd", ligneName, args[0]);
+        return htmlResult;
+    }
+
+    @Override
+    public final SourceInfo getLineConfig() {
+        return this.type;
+    }
+
+    @Override
+    public final List getRequestParams() {
+        return this.request.params;
+    }
+
+    @Override
+    public final String getRequestTarget() {
+        return this.request.target;
+    }
+
+    @Override
+    public final String getUrl() {
+        return this.request.getUrl();
+    }
+
+    @Override
+    public final ConfigEntry getRequest() {
+        return this.request;
+    }
+
+    @Override
+    public final List getHeaderNames() {
+        return this.headerParser.names;
+    }
+
+    @Override
+    public final List getCellNames() {
+        return this.cellParser.names;
+    }
+
+    @Override
+    public final List getMessages() {
+        return this.messageParser.list;
+    }
+
+    @Override
+    public final ListPair getLineParser() {
+        return this.lineParser;
+    }
+
+    @Override
+    public final ArticleRules getPassageParser() {
+        return this.passageParser;
+    }
+
+    @Override
+    public final LabelSet getMessageParser() {
+        return this.messageParser;
+    }
+
+    @Override
+    public final int getRequestType() {
+        return this.request.requestType;
+    }
+
+    @Override
+    public final CaptionHolder getResultStore() {
+        return this.resultStore;
+    }
+
+    @Override
+    public final String getResultTitle() {
+        return this.resultStore.getTitle();
+    }
+
+    @Override
+    public final List getPassageTimes() {
+        return this.passageParser.getTimes();
+    }
+
+    @Override
+    public final List getPassageDestinations() {
+        return this.passageParser.getDestinations();
+    }
+
+    @Override
+    public final List getPassageNotes() {
+        return this.passageParser.getNotes();
+    }
+
+    @Override
+    public final List getPassageStops() {
+        return this.passageParser.getStops();
+    }
+
+    @Override
+    public final void setArgs(String args[]) throws ArgumentCountException {
+        // Each call appends args[0] to the URL already stored, so a second call appends again
+        // instead of replacing. For example, ".../PP/" plus "abc" gives ".../PP/abc".
+        if (args.length > 0) {
+            String url = this.request.getUrl();
+            url = url + args[0];
+            this.request.setUrl(url);
+        }
+        super.setArgs(args);
+    }
+}

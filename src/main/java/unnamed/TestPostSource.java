@@ -1,0 +1,252 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A dalvevo source fetching HTML content for processing.
+ * 
+ */
+public final class TestPostSource extends AbstractLocalizer implements BusSource {    
+	private static final long serialVersionUID = 1L;
+	private SourceInfo source;
+	private ConfigEntry urlTemplate;
+	private String postBody;
+
+	private ListPair tagFilter;
+	private BoundaryPair highlightTags;
+	private LabelSet noiseFilter;
+	private CaptionHolder formatter;
+	private ArticleRules linkSelector;
+	private CellExtractor replacements;
+
+	/**
+	 * Source "tp"; the four form fields are given as fixed URL parameters and no placeholder is
+	 * substituted.
+	 */
+	public TestPostSource() {
+		source =new SourceInfo("tp","Source Test Post");
+		urlTemplate = new ConfigEntry("http://www.espace-recettes.fr/", "x3",new String[]{"search=tartiflette","op=Rechercher","search_type=recipes","form_id=tmrc_search_frontpage_form"});
+		postBody=null;
+		tagFilter = new ListPair();
+		highlightTags = new BoundaryPair();
+		replacements = new CellExtractor();
+		noiseFilter = new DefaultNoiseFilter(); 
+		formatter = new CaptionHolder();
+		// The link selector is built without markers, so the marker getters return whatever its
+		// defaults are.
+		linkSelector = new ArticleRules();
+	}
+
+	/**
+	 * Gets the extra request parameter.
+	 * 
+	 * @return String the extra parameter
+	 */
+	@Override
+	public final  String getExtraParam(){
+		// Always null, since the constructor sets postBody to null and nothing in this class
+		// changes it.
+		return postBody;
+	}
+	/**
+	 * Builds a url string by filling a template with arguments
+	 * 
+	 * @return String A url
+	 */
+	@Override
+	public final String getUrl() {
+		return urlTemplate.buildUrl();
+	}
+
+	/**
+	 * Gets the list of parameters for a parametrized string url
+	 * 
+	 * @return List
+	 */
+	@Override
+	public final List getUrlParams() {
+		// Returns the template's own list, not a copy.
+		return urlTemplate.urlParams;
+	}
+
+	/**
+	 * Gets a static url base.
+	 * 
+	 * @return String a static url base
+	 */
+	@Override
+	public final String getBaseUrl() {
+		return urlTemplate.baseUrl;
+	}
+
+	/**
+	 * Gets a list of array offsets for brackets in localisator source text to
+	 * highlight
+	 * 
+	 * @return List
+	 */
+	@Override
+	public final List getHighlightTags() {
+		return highlightTags.markers;
+	}
+
+	/**
+	 * Gets a list of array offsets for brackets in localisator source text to
+	 * replace by given text
+	 * 
+	 * @return List
+	 */
+	@Override
+	public final List getReplacements() {
+		return replacements.replacements;
+	}
+
+	/**
+	 * Gets a list of tags to remove from localisator source text
+	 * 
+	 * @return List
+	 */
+	@Override
+	public final List getNoiseTags() {
+		return noiseFilter.labels;
+	}
+
+	/**
+	 * Gets a specific replacement parameter count value, useful to normalize
+	 * number of elements
+	 * 
+	 * @return int number of replacement parameters
+	 */
+	@Override
+	public final int getParamCount() {
+		return urlTemplate.paramCount;
+	}
+
+	/**
+	 * Gets the title tag of the extracted page.
+	 * 
+	 * @return String the title tag
+	 */
+	@Override
+	public final String getTitleSelector() {
+		return formatter.buildTitle();
+	}
+
+	/**
+	 * Post-processes the text of the extracted page.
+	 * 
+	 * @return String the page text
+	 */
+	@Override
+	public final String cleanText(final String source) {
+		// Every page passed through is printed in full to standard output before it is returned
+		// unchanged.
+		System.out.println(source);
+		return source;
+	}
+
+	/**
+	 * Gets a list of of array offsets for the start brackets of the elements to
+	 * keep while left-parsing the localisator source text
+	 * 
+	 * @return List
+	 */
+	@Override
+	public final List getStartMarkers() {
+		return linkSelector.startMarkers();
+	}
+
+	/**
+	 * Gets a list of of array offsets for the end brackets of the elements to
+	 * keep while left-parsing the localisator source
+	 * 
+	 * @return List
+	 */
+	@Override
+	public final List getEndMarkers() {
+		return linkSelector.endMarkers();
+	}
+
+	/**
+	 * Gets a list of of substrings to ignore while parsing the localisator
+	 * source
+	 * 
+	 * @return List
+	 */
+	@Override
+	public final List getSkipMarkers() {
+		return linkSelector.skipMarkers();
+	}
+
+	/**
+	 * Gets a list of of array offsets for the start brackets of the elements to
+	 * remove in the localisator source
+	 * 
+	 * @return List
+	 */
+	@Override
+	public final List getExcludeMarkers() {
+		return linkSelector.excludeMarkers();
+	}
+
+	/**
+	 * Gets the source information attached to this localisation.
+	 * 
+	 * @return SourceInfo
+	 */
+	@Override
+	public final SourceInfo getSource() {
+		return source;
+	}
+
+	/**
+	 * Gets the filter of tag content to substitute by another value.
+	 * 
+	 * @return ListPair
+	 */
+	@Override
+	public final ListPair getTagFilter() {
+		return tagFilter;
+	}
+
+	/**
+	 * Gets the selector for pairs of tags to keep in the page
+	 * 
+	 * @return ArticleRules
+	 */
+	@Override
+	public final ArticleRules getLinkSelector() {
+		return linkSelector;
+	}
+
+	/**
+	 * Gets the filter of non-result content producing noise in the page.
+	 * 
+	 * @return LabelSet
+	 */
+	@Override
+	public final LabelSet getNoiseFilter() {
+		return noiseFilter;
+	}
+
+	/**
+	 * Gets the url template.
+	 * 
+	 * @return ConfigEntry
+	 */
+	@Override
+	public final ConfigEntry getUrlTemplate() {
+		return urlTemplate;
+	}
+
+	/**
+	 * Gets the formatter of the page title.
+	 * 
+	 * @return CaptionHolder
+	 */
+	@Override
+	public final CaptionHolder getFormatter() {
+		return formatter;
+	}
+
+}
