@@ -60,7 +60,7 @@ public class Dalvevo implements Serializable {
             processor.setArgs(encodedParts);
             processor.load();
             String result = processor.fetchText();
-            if (result != null && !processor.url().getCode().equals("st")) {
+            if (result != null && !processor.getInfo().getCode().equals("st")) {
                 new ClipboardUtil();
                 ClipboardUtil.setClipboardText(result);
             }
@@ -104,7 +104,7 @@ public class Dalvevo implements Serializable {
             processor.load();
             this.output = processor.fetchText();
             this.title = processor.listName;
-            if (this.output == null || processor.url().getCode().equals("st")) {
+            if (this.output == null || processor.getInfo().getCode().equals("st")) {
                 this.output = "";
             }
         } catch (Exception e) {

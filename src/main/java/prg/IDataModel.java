@@ -131,7 +131,7 @@ public class IDataModel
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        String titlePrefix = processor.url().getTitlePrefix();
+        String titlePrefix = processor.getInfo().getTitlePrefix();
         String help = processor.getMessage(e.prompt);
         navLinks.addTitlePrefix(titlePrefix);
         html = DalvevoLinks.buildSearchForm(e.kind, e.category, DalvevoLinks.wrapHelp(help));
@@ -151,10 +151,10 @@ public class IDataModel
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        List list = processor.getSegments().getItems();
+        List list = processor.getUrlTemplate().getItems();
         for (int i = 0; i < list.size(); i+=2) {
             navLinks.networkPlace = String.valueOf(i/2);
-            html += navLinks.buildLink(processor.url().getCode(), String.valueOf(i/2), (String)list.get(i+1));
+            html += navLinks.buildLink(processor.getInfo().getCode(), String.valueOf(i/2), (String)list.get(i+1));
         }
         html = DalvevoLinks.wrapList(html);
         

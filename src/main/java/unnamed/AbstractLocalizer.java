@@ -27,7 +27,7 @@ implements SourceInterface, Serializable {
 
 	private DalvevoMessages messages = null;
 
-	public String[] arguments;
+	public String[] args;
 	public Options config = new Options();
 	public String url = "";
 	public String subtitle = "";
@@ -443,8 +443,8 @@ implements SourceInterface, Serializable {
 		if (source == null) {
 			
 			String code = getInfo().getCode();
-			if (arguments != null && arguments[0] != null) {
-				code = code + " " + arguments[0];
+			if (args != null && args[0] != null) {
+				code = code + " " + args[0];
 			}
 			new ActivityLogger(code,"err");
 			
@@ -464,7 +464,7 @@ implements SourceInterface, Serializable {
 			}
 			// Error entries come in pairs of (text to detect, message). The index++ inside get()
 			// moves to the message entry.
-			List errors = getErrorPairs();
+			List errors = getNoiseTags();
 			for (int index = 0; index < errors.size(); index++) {
 				String test = (String) errors.get(index++);
 				if (source.indexOf(test) != -1) {
@@ -490,7 +490,7 @@ implements SourceInterface, Serializable {
 		}
 		
 		// Replacements run before any section removal, so they also apply inside tags and scripts.
-		text = replaceAllPairs(text, getReplacePairs());
+		text = replaceAllPairs(text, getReplacements());
 		
 		if (getInfo().type.equals(SourceType.TYPE_NEWS.code)) {
 			// Traitement minimum des news
@@ -503,7 +503,7 @@ implements SourceInterface, Serializable {
 			}
 		}
 		
-		List pairs = getPreReplacements();
+		List pairs = getHighlightTags();
 		if (pairs != null) {
 			text = replacePairs(text, pairs);
 		}
@@ -537,7 +537,7 @@ implements SourceInterface, Serializable {
 		}
 		
 		else {
-			text = buildTextOutput(text);
+			text = cleanText(text);
 			if (!getCaptionHolder().isCaptioned()) {
 				sourceTitled = shouldEscape();
 			}
@@ -678,17 +678,17 @@ implements SourceInterface, Serializable {
 		String value;
 		
 		HtmlScanner scanner = new HtmlScanner( source );
-		for (int i = 0; i < getIncludeMarkers().size(); i++) {
-			value = (String) getIncludeMarkers().get(i);
+		for (int i = 0; i < getStartMarkers().size(); i++) {
+			value = (String) getStartMarkers().get(i);
 			scanner.addStart(value);
 		}
-		for (int i = 0; i < getExcludeMarkers().size(); i++) {
-			value = (String) getExcludeMarkers().get(i);
+		for (int i = 0; i < getEndMarkers().size(); i++) {
+			value = (String) getEndMarkers().get(i);
 			scanner.addEnd(value);
 		}
 		scanner.trimText = true;
 		scanner.maxResults = 10;
-		scanner.skipMarkers = getBlockMarkers();
+		scanner.skipMarkers = getSkipMarkers();
 		scanner.blockMarkers = getArticleRules().getBlocks();
 		
 		getInfo().getPath();
@@ -698,7 +698,7 @@ implements SourceInterface, Serializable {
 		blocks.addAll(getArticleRules().getBlocks());
 		scanner.blockMarkers = blocks;
 		List entries = scanner.scan();
-		String simpleUrl = buildUrl();
+		String simpleUrl = getUrl();
 		int pos;
 		String start = "";
 
@@ -740,7 +740,7 @@ implements SourceInterface, Serializable {
 		String result;
 		if (entries.size() != 0) {
 			String title = getLabelSet().title;
-			String name = getConfigEntry().name;
+			String name = getUrlTemplate().name;
 			listName = name;
 			if (!name.equals("")) {
 				// "Liste" in the title is prefixed with the entry name. For example, name "Sport"
@@ -768,12 +768,12 @@ implements SourceInterface, Serializable {
 		String value;
 		
 		HtmlScanner scanner = new HtmlScanner( text );
-		for (int i = 0; i < getIncludeMarkers().size(); i++) {
-			value = (String) getIncludeMarkers().get(i);
+		for (int i = 0; i < getStartMarkers().size(); i++) {
+			value = (String) getStartMarkers().get(i);
 			scanner.addStart(value);
 		}
-		for (int i = 0; i < getExcludeMarkers().size(); i++) {
-			value = (String) getExcludeMarkers().get(i);
+		for (int i = 0; i < getEndMarkers().size(); i++) {
+			value = (String) getEndMarkers().get(i);
 			scanner.addEnd(value);
 		}
 		
@@ -789,14 +789,14 @@ implements SourceInterface, Serializable {
           rules.markers.set(i, val);
         }
 		scanner.replaceList = rules.markers;
-		scanner.skipMarkers = getBlockMarkers();
-		scanner.endMarkers = getLinkMarkers();
+		scanner.skipMarkers = getSkipMarkers();
+		scanner.endMarkers = getExcludeMarkers();
 		scanner.blockMarkers = getArticleRules().getBlocks();
 		scanner.ignoreCase = getArticleRules().ignoreCase;
 		getInfo().getPath();
 		scanner.skipEmpty = getArticleRules().skipEmpty;
 		List entries = scanner.scan();
-		String simpleUrl = buildUrl();
+		String simpleUrl = getUrl();
 		int pos;
 		int count = 1;
 
@@ -887,7 +887,7 @@ implements SourceInterface, Serializable {
 		String result;
 		if (group.items.size() != 0) {
 			LabelSet labelSet = getLabelSet();
-			String path2 = getConfigEntry().name;
+			String path2 = getUrlTemplate().name;
 			String title = labelSet.title;
 			if (!path2.equals("")) {
 				title = title.replace("Liste", path2 + ". Liste");
@@ -982,7 +982,7 @@ implements SourceInterface, Serializable {
 		String result;
 		if (list.items.size() != 0) {
 			String title = getLabelSet().title;
-			String path = getConfigEntry().name;
+			String path = getUrlTemplate().name;
 			listName = path;
 			if (!path.equals("")) {
 				title = title.replace("Liste", path + ". Liste");
@@ -1029,7 +1029,7 @@ implements SourceInterface, Serializable {
 			String goTo = "ecouter?a=" + link;
 			addEntryWithKind((index + 1) + " " + beep, goTo, "v");
 			String goTo2 = link + " -UP" + " \"";
-			ConfigEntry entry = getConfigEntry();
+			ConfigEntry entry = getUrlTemplate();
 			int comma = entry.name.indexOf(",");
 			String displayed;
 			if (comma == -1) {
@@ -1045,7 +1045,7 @@ implements SourceInterface, Serializable {
 		String result;
 		if (group.items.size() != 0) {
 			String title = getLabelSet().title;
-			String path = getConfigEntry().name;
+			String path = getUrlTemplate().name;
 			listName = path;
 			if (!path.equals("")) {
 				title = title.replace("Liste", path + ". Liste");
@@ -1117,13 +1117,13 @@ implements SourceInterface, Serializable {
 
 		// This local url shadows the field. The field receives the holder's url below, and
 		// fetchText renders from that field.
-		String url = buildUrl();
+		String url = getUrl();
 		String param = getExtraParam();
 		String base = getBaseUrl();
-		List param2 = getUrlParameters();
+		List param2 = getUrlParams();
 		String content = currentCode;
-		String title = getConfigEntry().extra;
-		scanner.init(url, param, base, param2, arguments, content, title);
+		String title = getUrlTemplate().charset;
+		scanner.init(url, param, base, param2, args, content, title);
 		config.title = scanner.text;
 
 		this.url = scanner.url;
@@ -1301,7 +1301,7 @@ implements SourceInterface, Serializable {
 		
 		if (mode.equals("w")) {
 			// Prépare le résultat final
-			String output = getHeaderText();
+			String output = getTitleSelector();
 			output += result + getFooter();
 			return output;
 		}
@@ -1323,7 +1323,7 @@ implements SourceInterface, Serializable {
 	 * @param text
 	 * @return
 	 */
-	public String formatError(String text) {
+	protected String formatError(String text) {
 		return text;
 	}
 	
@@ -1337,8 +1337,8 @@ implements SourceInterface, Serializable {
 		
 		// Arguments are stored before the check, so they remain set even when the exception is
 		// thrown. A limit of 0 accepts any number of arguments.
-		arguments = strings;
-		int count = getLimit();
+		args = strings;
+		int count = getParamCount();
 		if (count != 0 && count != strings.length) {
 			throw new ArgumentCountException(count);
 		}

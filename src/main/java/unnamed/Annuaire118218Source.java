@@ -59,13 +59,13 @@ public final class Annuaire118218Source extends AbstractLocalizer
     }
     
 	@Override
-	public final String buildUrl() {
+	public final String getUrl() {
 		return searchRequest.getUrl();
 	}
 
 	@Override
-	public final List getUrlParameters() {
-		return searchRequest.params;
+	public final List getUrlParams() {
+		return searchRequest.urlParams;
 	}
 
 	@Override
@@ -74,28 +74,28 @@ public final class Annuaire118218Source extends AbstractLocalizer
 	}
 
 	@Override
-	public final List getBlockMarkers() {
+	public final List getHighlightTags() {
 		return blockMarkers.markers;
 	}
 
 	@Override
-	public final List getContactMarkers() {
-		return contactMarkers.markers;
+	public final List getReplacements() {
+		return contactMarkers.replacements;
 	}
 
 	@Override
-	public final List getNoResultMarkers() {
+	public final List getNoiseTags() {
 		return noResultMarkers.labels;
 	}
 
 	@Override
-	public final int getPageOffset() {
-		return searchRequest.offset;
+	public final int getParamCount() {
+		return searchRequest.paramCount;
 	}
 
 	@Override
-	public final String getNextPageLink() {
-		return pagination.getLink();
+	public final String getTitleSelector() {
+		return pagination.buildTitle();
 	}
 
 	@Override
@@ -126,23 +126,23 @@ public final class Annuaire118218Source extends AbstractLocalizer
 	}
 	
 	@Override
-	public final List getDetailTags() {
-		return details.getTags();
+	public final List getStartMarkers() {
+		return details.startMarkers();
 	}
 
 	@Override
-	public final List getDetailStarts() {
-		return details.getStarts();
+	public final List getEndMarkers() {
+		return details.endMarkers();
 	}
 
 	@Override
-	public final List getDetailEnds() {
-		return details.getEnds();
+	public final List getSkipMarkers() {
+		return details.skipMarkers();
 	}
 
 	@Override
-	public final List getDetailNames() {
-		return details.getNames();
+	public final List getExcludeMarkers() {
+		return details.excludeMarkers();
 	}
 
 	@Override
@@ -151,27 +151,27 @@ public final class Annuaire118218Source extends AbstractLocalizer
 	}
 
 	@Override
-	public final ListPair getArticleBounds() {
+	public final ListPair getListPair() {
 		return articleBounds;
 	}
 
 	@Override
-	public final ArticleRules getDetails() {
+	public final ArticleRules getArticleRules() {
 		return details;
 	}
 
 	@Override
-	public final LabelSet getNoResultsMarkers() {
+	public final LabelSet getLabelSet() {
 		return noResultMarkers;
 	}
 
 	@Override
-	public final ConfigEntry getSearchRequest() {
+	public final ConfigEntry getUrlTemplate() {
 		return searchRequest;
 	}
 
 	@Override
-	public final CaptionHolder getPagination() {
+	public final CaptionHolder getCaptionHolder() {
 		return pagination;
 	}
 	

@@ -133,56 +133,56 @@ public final class AnnuairePagesSource extends AbstractLocalizer implements BusS
 	}
 
 	@Override
-	public String getSearchUrl() {
+	public String getUrl() {
 		return this.searchRequest.getUrl();
 	}
 
 	@Override
-	public List getSearchParams() {
-		return this.searchRequest.searchParams;
+	public List getUrlParams() {
+		return this.searchRequest.urlParams;
 	}
 
 	@Override
-	public String getRequestTemplate() {
-		return this.searchRequest.url;
+	public String getBaseUrl() {
+		return this.searchRequest.baseUrl;
 	}
 
 	@Override
-	public List getBlockMarkers() {
+	public List getHighlightTags() {
 		return this.blockFilter.markers;
 	}
 
 	@Override
-	public List getLineMarkers() {
-		return this.lineFilter.markers;
+	public List getReplacements() {
+		return this.lineFilter.replacements;
 	}
 
 	@Override
-	public List getResultMarkers() {
+	public List getNoiseTags() {
 		return this.resultFilter.labels;
 	}
 
 	@Override
-	public int getPageStep() {
-		return this.searchRequest.limit;
+	public int getParamCount() {
+		return this.searchRequest.paramCount;
 	}
 
 	@Override
-	public String getPageLabel() {
-		return this.pagination.getCaption();
+	public String getTitleSelector() {
+		return this.pagination.buildTitle();
 	}
 
 	@Override
-	public String unwrapText(String input) {
+	public String cleanText(String input) {
 		return input;
 	}
 	
 	@Override
 	public void setConfig(Options config) {
 		super.setConfig(config);
-		if (config.pageNumber != null) {
+		if (config.page != null) {
 			String url = this.searchRequest.getUrl();
-			String num = config.pageNumber;
+			String num = config.page;
 			// replaceAll reads num as a regex replacement, and Integer.valueOf below throws on
 			// anything that is not an integer.
 			url = url.replaceAll("%p", num);
@@ -200,7 +200,7 @@ public final class AnnuairePagesSource extends AbstractLocalizer implements BusS
 	}
 	
 	@Override
-	public SourceInfo getSiteInfo() {
+	public SourceInfo getInfo() {
 		return this.siteInfo;
 	}
 	
@@ -210,44 +210,44 @@ public final class AnnuairePagesSource extends AbstractLocalizer implements BusS
 	}
 	
 	@Override
-	public List getLinkStartMarkers() {
-		return this.linkFilter.getLinkStartMarkers();
+	public List getStartMarkers() {
+		return this.linkFilter.startMarkers();
 	}
 	@Override
-	public List getLinkEndMarkers() {
-		return this.linkFilter.getLinkEndMarkers();
+	public List getEndMarkers() {
+		return this.linkFilter.endMarkers();
 	}
 	@Override
-	public List getLinkTextMarkers() {
-		return this.linkFilter.getLinkTextMarkers();
+	public List getSkipMarkers() {
+		return this.linkFilter.skipMarkers();
 	}
 	@Override
-	public List getLinkHrefMarkers() {
-		return this.linkFilter.getLinkHrefMarkers();
+	public List getExcludeMarkers() {
+		return this.linkFilter.excludeMarkers();
 	}
 	@Override
-	public ListPair getSectionFilter() {
+	public ListPair getListPair() {
 		return this.sectionFilter;
 	}
 	
 	@Override
-	public ArticleRules getLinkFilter() {
+	public ArticleRules getArticleRules() {
 		return this.linkFilter;
 	}
 	
 	
 	@Override
-	public LabelSet getResultFilter() {
+	public LabelSet getLabelSet() {
 		return this.resultFilter;
 	}
 	
 	@Override
-	public ConfigEntry getSearchRequest() {
+	public ConfigEntry getUrlTemplate() {
 		return this.searchRequest;
 	}
 	
 	@Override
-	public CaptionHolder getPagination() {
+	public CaptionHolder getCaptionHolder() {
 		return this.pagination;
 	}
 

@@ -71,95 +71,95 @@ public final class DoctissimoSource extends AbstractLocalizer implements BusSour
 	}
 
 	@Override
-	public String getSearchUrl() {
+	public String getUrl() {
 		return this.searchRequest.getUrl();
 	}
 
 	@Override
-	public List getSearchParams() {
-		return this.searchRequest.searchParams;
+	public List getUrlParams() {
+		return this.searchRequest.urlParams;
 	}
 
 	@Override
-	public String getRequestTemplate() {
-		return this.searchRequest.url;
+	public String getBaseUrl() {
+		return this.searchRequest.baseUrl;
 	}
 
 	@Override
-	public List getBlockMarkers() {
+	public List getHighlightTags() {
 		return this.blockFilter.markers;
 	}
 
 	@Override
-	public List getLineMarkers() {
-		return this.lineFilter.markers;
+	public List getReplacements() {
+		return this.lineFilter.replacements;
 	}
 
 	@Override
-	public List getResultMarkers() {
+	public List getNoiseTags() {
 		return this.resultFilter.labels;
 	}
 
 	@Override
-	public int getPageStep() {
-		return this.searchRequest.limit;
+	public int getParamCount() {
+		return this.searchRequest.paramCount;
 	}
 
 	@Override
-	public String getPageLabel() {
+	public String getTitleSelector() {
 		// This source reads getLabel, while AnnuairePagesSource reads getCaption.
-		return this.pagination.getLabel();
+		return this.pagination.buildTitle();
 	}
 
 	@Override
-	public String unwrapText(String input) {
+	public String cleanText(String input) {
 		return input;
 	}
 	
 	@Override
-	public SourceInfo getSiteInfo() {
+	public SourceInfo getInfo() {
 		return this.siteInfo;
 	}
 	
 	@Override
-	public List getLinkStartMarkers() {
-		return this.linkFilter.getLinkStartMarkers();
+	public List getStartMarkers() {
+		return this.linkFilter.startMarkers();
 	}
 	@Override
-	public List getLinkEndMarkers() {
-		return this.linkFilter.getLinkEndMarkers();
+	public List getEndMarkers() {
+		return this.linkFilter.endMarkers();
 	}
 	@Override
-	public List getLinkTextMarkers() {
-		return this.linkFilter.getLinkTextMarkers();
+	public List getSkipMarkers() {
+		return this.linkFilter.skipMarkers();
 	}
 	@Override
-	public List getLinkHrefMarkers() {
-		return this.linkFilter.getLinkHrefMarkers();
+	public List getExcludeMarkers() {
+		return this.linkFilter.excludeMarkers();
 	}
 	@Override
-	public ListPair getSectionFilter() {
+	public ListPair getListPair() {
 		return this.sectionFilter;
 	}
 	
 	@Override
-	public ArticleRules getLinkFilter() {
+	public ArticleRules getArticleRules() {
 		return this.linkFilter;
 	}
 	
 	
 	@Override
-	public LabelSet getResultFilter() {
+	public LabelSet getLabelSet() {
 		return this.resultFilter;
 	}
 	
 	@Override
-	public ConfigEntry getSearchRequest() {
+	public ConfigEntry getUrlTemplate() {
 		return this.searchRequest;
 	}
 	
 	@Override
-	public CaptionHolder getPagination() {
+	public CaptionHolder getCaptionHolder() {
 		return this.pagination;
 	}
 

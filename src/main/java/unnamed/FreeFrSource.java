@@ -50,7 +50,7 @@ public class FreeFrSource extends AbstractLocalizer implements BusSource,Seriali
 	 */
 	@Override
 	public final String getUrl() {
-		return urlTemplate.buildUrl();
+		return urlTemplate.getUrl();
 	}
 
 	@Override
@@ -110,22 +110,22 @@ public class FreeFrSource extends AbstractLocalizer implements BusSource,Seriali
 	}
 
 	@Override
-	public final SourceInfo getSource() {
+	public final SourceInfo getInfo() {
 		return source;
 	}
 
 	@Override
-	public final ListPair getTagFilter() {
+	public final ListPair getListPair() {
 		return tagFilter;
 	}
 
 	@Override
-	public final ArticleRules getLinkSelector() {
+	public final ArticleRules getArticleRules() {
 		return linkSelector;
 	}
 
 	@Override
-	public final LabelSet getNoiseFilter() {
+	public final LabelSet getLabelSet() {
 		return noiseFilter;
 	}
 
@@ -135,7 +135,7 @@ public class FreeFrSource extends AbstractLocalizer implements BusSource,Seriali
 	}
 
 	@Override
-	public final CaptionHolder getFormatter() {
+	public final CaptionHolder getCaptionHolder() {
 		return formatter;
 	}
 	

@@ -46,7 +46,7 @@ public final class GoldPriceParser extends AbstractLocalizer implements BusSourc
 	}
 	
 	@Override
-	public final String parseQuote(String rawQuote) {
+	public final String cleanText(String rawQuote) {
 		// With no argument the first row is used. A non-numeric argument makes Integer.valueOf
 		// throw NumberFormatException.
 		int articleId = args.length == 0 ? 0 : Integer.valueOf(args[0]);
@@ -97,63 +97,63 @@ public final class GoldPriceParser extends AbstractLocalizer implements BusSourc
 	}
 
 	@Override
-	public final String getLabel() {
-		return source.getLabel();
-	}
-
-	@Override
-	public final List getTags() {
-		return source.tags;
-	}
-
-	@Override
 	public final String getUrl() {
-		return source.url;
+		return source.getUrl();
 	}
 
 	@Override
-	public final List getLabels() {
-		return labels.items;
+	public final List getUrlParams() {
+		return source.urlParams;
 	}
 
 	@Override
-	public final List getRanges() {
-		return ranges.items;
+	public final String getBaseUrl() {
+		return source.baseUrl;
 	}
 
 	@Override
-	public final List getPatternValues() {
-		return patterns.items;
+	public final List getHighlightTags() {
+		return labels.markers;
 	}
 
 	@Override
-	public final int getLimit() {
-		return source.limit;
+	public final List getReplacements() {
+		return ranges.replacements;
 	}
 
 	@Override
-	public final String getCaption() {
-		return caption.getCaption();
+	public final List getNoiseTags() {
+		return patterns.labels;
 	}
 
 	@Override
-	public final List getColumnNames() {
-		return columns.getNames();
+	public final int getParamCount() {
+		return source.paramCount;
 	}
 
 	@Override
-	public final List getColumnValues() {
-		return columns.getValues();
+	public final String getTitleSelector() {
+		return caption.buildTitle();
 	}
 
 	@Override
-	public final List getColumnTypes() {
-		return columns.getTypes();
+	public final List getStartMarkers() {
+		return columns.startMarkers();
 	}
 
 	@Override
-	public final List getColumnWidths() {
-		return columns.getWidths();
+	public final List getEndMarkers() {
+		return columns.endMarkers();
+	}
+
+	@Override
+	public final List getSkipMarkers() {
+		return columns.skipMarkers();
+	}
+
+	@Override
+	public final List getExcludeMarkers() {
+		return columns.excludeMarkers();
 	}
 
 	@Override
@@ -162,22 +162,22 @@ public final class GoldPriceParser extends AbstractLocalizer implements BusSourc
 	}
 
 	@Override
-	public final ListPair getOptions() {
+	public final ListPair getListPair() {
 		return options;
 	}
 
 	@Override
-	public final ArticleRules getColumns() {
+	public final ArticleRules getArticleRules() {
 		return columns;
 	}
 
 	@Override
-	public final LabelSet getPatterns() {
+	public final LabelSet getLabelSet() {
 		return patterns;
 	}
 
 	@Override
-	public final ConfigEntry getSource() {
+	public final ConfigEntry getUrlTemplate() {
 		return source;
 	}
 

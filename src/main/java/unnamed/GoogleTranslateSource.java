@@ -43,7 +43,7 @@ public final class GoogleTranslateSource extends AbstractLocalizer implements Bu
 	 */
 	@Override
 	public final String getUrl() {
-		return urlTemplate.buildUrl();
+		return urlTemplate.getUrl();
 	}
 
 	/**
@@ -189,7 +189,7 @@ public final class GoogleTranslateSource extends AbstractLocalizer implements Bu
 	 * @return SourceInfo
 	 */
 	@Override
-	public final SourceInfo getSource() {
+	public final SourceInfo getInfo() {
 		return source;
 	}
 
@@ -199,7 +199,7 @@ public final class GoogleTranslateSource extends AbstractLocalizer implements Bu
 	 * @return ListPair
 	 */
 	@Override
-	public final ListPair getTagFilter() {
+	public final ListPair getListPair() {
 		return tagFilter;
 	}
 
@@ -209,7 +209,7 @@ public final class GoogleTranslateSource extends AbstractLocalizer implements Bu
 	 * @return ArticleRules
 	 */
 	@Override
-	public final ArticleRules getLinkSelector() {
+	public final ArticleRules getArticleRules() {
 		return linkSelector;
 	}
 
@@ -219,7 +219,7 @@ public final class GoogleTranslateSource extends AbstractLocalizer implements Bu
 	 * @return LabelSet
 	 */
 	@Override
-	public final LabelSet getNoiseFilter() {
+	public final LabelSet getLabelSet() {
 		return noiseFilter;
 	}
 
@@ -239,7 +239,7 @@ public final class GoogleTranslateSource extends AbstractLocalizer implements Bu
 	 * @return CaptionHolder
 	 */
 	@Override
-	public final CaptionHolder getFormatter() {
+	public final CaptionHolder getCaptionHolder() {
 		return formatter;
 	}
     
@@ -341,7 +341,7 @@ public final class GoogleTranslateSource extends AbstractLocalizer implements Bu
      * appends to the first.
      */
     @Override
-    protected final String fetchText(){
+    public final String fetchText(){
         return result; 
     }
 

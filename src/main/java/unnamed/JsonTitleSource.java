@@ -44,7 +44,7 @@ public class JsonTitleSource extends AbstractLocalizer implements BusSource {
 	 */
 	@Override
 	public final String getUrl() {
-		return urlTemplate.buildUrl();
+		return urlTemplate.getUrl();
 	}
 
 	/**
@@ -176,7 +176,7 @@ public class JsonTitleSource extends AbstractLocalizer implements BusSource {
 	 * @return SourceInfo
 	 */
 	@Override
-	public final SourceInfo getSource() {
+	public final SourceInfo getInfo() {
 		return source;
 	}
 
@@ -186,7 +186,7 @@ public class JsonTitleSource extends AbstractLocalizer implements BusSource {
 	 * @return ListPair
 	 */
 	@Override
-	public final ListPair getTagFilter() {
+	public final ListPair getListPair() {
 		return tagFilter;
 	}
 
@@ -196,7 +196,7 @@ public class JsonTitleSource extends AbstractLocalizer implements BusSource {
 	 * @return ArticleRules
 	 */
 	@Override
-	public final ArticleRules getLinkSelector() {
+	public final ArticleRules getArticleRules() {
 		return linkSelector;
 	}
 
@@ -206,7 +206,7 @@ public class JsonTitleSource extends AbstractLocalizer implements BusSource {
 	 * @return LabelSet
 	 */
 	@Override
-	public final LabelSet getNoiseFilter() {
+	public final LabelSet getLabelSet() {
 		return noiseFilter;
 	}
 
@@ -226,7 +226,7 @@ public class JsonTitleSource extends AbstractLocalizer implements BusSource {
 	 * @return CaptionHolder
 	 */
 	@Override
-	public final CaptionHolder getFormatter() {
+	public final CaptionHolder getCaptionHolder() {
 		return formatter;
 	}
 

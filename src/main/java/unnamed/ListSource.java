@@ -42,7 +42,7 @@ public class ListSource extends AbstractLocalizer implements BusSource {
 	 */
 	@Override
 	public final String getUrl() {
-		return urlTemplate.buildUrl();
+		return urlTemplate.getUrl();
 	}
 
 	/**
@@ -174,7 +174,7 @@ public class ListSource extends AbstractLocalizer implements BusSource {
 	 * @return SourceInfo
 	 */
 	@Override
-	public final SourceInfo getSource() {
+	public final SourceInfo getInfo() {
 		return source;
 	}
 
@@ -184,7 +184,7 @@ public class ListSource extends AbstractLocalizer implements BusSource {
 	 * @return ListPair
 	 */
 	@Override
-	public final ListPair getTagFilter() {
+	public final ListPair getListPair() {
 		return tagFilter;
 	}
 
@@ -194,7 +194,7 @@ public class ListSource extends AbstractLocalizer implements BusSource {
 	 * @return ArticleRules
 	 */
 	@Override
-	public final ArticleRules getLinkSelector() {
+	public final ArticleRules getArticleRules() {
 		return linkSelector;
 	}
 
@@ -204,7 +204,7 @@ public class ListSource extends AbstractLocalizer implements BusSource {
 	 * @return LabelSet
 	 */
 	@Override
-	public final LabelSet getNoiseFilter() {
+	public final LabelSet getLabelSet() {
 		return noiseFilter;
 	}
 
@@ -224,7 +224,7 @@ public class ListSource extends AbstractLocalizer implements BusSource {
 	 * @return CaptionHolder
 	 */
 	@Override
-	public final CaptionHolder getFormatter() {
+	public final CaptionHolder getCaptionHolder() {
 		return formatter;
 	}
 	

@@ -38,76 +38,76 @@ public final class PagedSiteSource extends AbstractLocalizer implements BusSourc
 
   @Override
   public final String getUrl() {
-    return urlRule.build();
+    return urlRule.getUrl();
   }
   
   @Override
-  public final List getUrlPatterns() {
-    return urlRule.patterns;
+  public final List getUrlParams() {
+    return urlRule.urlParams;
   }
   
   @Override
-  public final String getUrlTemplate() {
-    return urlRule.template;
+  public final String getBaseUrl() {
+    return urlRule.baseUrl;
   }
   
   @Override
-  public final List getTitleRules() {
-    return titleRules.bounds;
+  public final List getHighlightTags() {
+    return titleRules.markers;
   }
   
   @Override
-  public final List getContentRules() {
-    return contentRule.markers;
+  public final List getReplacements() {
+    return contentRule.replacements;
   }
   
   @Override
-  public final List getTagRules() {
-    return tagRules.tags;
+  public final List getNoiseTags() {
+    return tagRules.labels;
   }
 
   @Override
-  public final int getPageIncrement() {
-    return urlRule.pageIncrement;
+  public final int getParamCount() {
+    return urlRule.paramCount;
   }
 
   @Override
-  public final String getNextPageLink() {
-    return paginationRules.nextLink();
+  public final String getTitleSelector() {
+    return paginationRules.buildTitle();
   }
   
   @Override
-  public final String normalizeUrl(final String url) {
+  public final String cleanText(final String url) {
     return url;
   }
   
   @Override
-  public final List getAttributeRules() {
-    return articleRules.attributeRules();
+  public final List getStartMarkers() {
+    return articleRules.startMarkers();
   }
 
   @Override
-  public final List getRemoveRules() {
-    return articleRules.removeRules();
+  public final List getEndMarkers() {
+    return articleRules.endMarkers();
   }
 
   @Override
-  public final List getCleanupRules() {
-    return articleRules.cleanupRules();
+  public final List getSkipMarkers() {
+    return articleRules.skipMarkers();
   }
 
   @Override
-  public final List getExcludeRules() {
-    return articleRules.excludeRules();
+  public final List getExcludeMarkers() {
+    return articleRules.excludeMarkers();
   }
 
   @Override
-  public final SourceInfo getSourceInfo() {
+  public final SourceInfo getInfo() {
     return info;
   }
 
   @Override
-  public final ListPair getListRules() {
+  public final ListPair getListPair() {
     return contentRules;
   }
 
@@ -117,23 +117,23 @@ public final class PagedSiteSource extends AbstractLocalizer implements BusSourc
   }
 
   @Override
-  public final LabelSet getTagRulesHolder() {
+  public final LabelSet getLabelSet() {
     return tagRules;
   }
 
   @Override
-  public final ConfigEntry getUrlRules() {
+  public final ConfigEntry getUrlTemplate() {
     return urlRule;
   }
 
   @Override
-  public final CaptionHolder getPaginationRules() {
+  public final CaptionHolder getCaptionHolder() {
     return paginationRules;
   }
 
   // Reads the page count following the caption and records the pagination state
   @Override
-  protected final String preprocess(String content) {
+  public final String preprocess(String content) {
     // The total page count is the text after this marker, up to the next "</span>" and cut at the
     // first "<". For example, "</strong> de 5</span>" gives maxPage 5.
     final String markup="</strong> de ";

@@ -35,97 +35,97 @@ public final class ParisStreetNames extends AbstractLocalizer implements BusSour
 	}
 
 	@Override
-	public final String decodeResponse(String page) {
+	public final String cleanText(String page) {
 		return page;
 	}
 
 	@Override
-	public final String getQueryTemplate() {
-		return this.lineQuery.getTemplate();
+	public final String getUrl() {
+		return this.lineQuery.getUrl();
 	}
 
 	@Override
 	public final String getBaseUrl() {
-		return this.lineQuery.getBaseUrl();
+		return this.lineQuery.baseUrl;
 	}
 
 	@Override
-	public final List getQueryParams() {
-		return this.lineQuery.getQueryParams();
+	public final List getUrlParams() {
+		return this.lineQuery.urlParams;
 	}
 
 	@Override
-	public final List getHeaderList() {
-		return this.headerMarkers.getPairs();
+	public final List getHighlightTags() {
+		return this.headerMarkers.markers;
 	}
 
 	@Override
-	public final List getCellList() {
-		return this.cellMarkers.getCells();
+	public final List getReplacements() {
+		return this.cellMarkers.replacements;
 	}
 
 	@Override
-	public final List getStopList() {
-		return this.stopResult.getLabels();
+	public final List getNoiseTags() {
+		return this.stopResult.labels;
 	}
 
 	@Override
-	public final int getQueryLimit() {
-		return this.lineQuery.getQueryLimit();
+	public final int getParamCount() {
+		return this.lineQuery.paramCount;
 	}
 
 	@Override
-	public final String getPlaceName() {
-		return this.placeResult.getPlaceText();
+	public final String getTitleSelector() {
+		return this.placeResult.buildTitle();
 	}
 
 	@Override
-	public final List getLinks() {
-		return this.linkMarkers.getLinks();
+	public final List getStartMarkers() {
+		return this.linkMarkers.startMarkers();
 	}
 
 	@Override
-	public final List getLinkNames() {
-		return this.linkMarkers.getLinkNames();
+	public final List getEndMarkers() {
+		return this.linkMarkers.endMarkers();
 	}
 
 	@Override
-	public final List getLinkTargets() {
-		return this.linkMarkers.getLinkTargets();
+	public final List getSkipMarkers() {
+		return this.linkMarkers.skipMarkers();
 	}
 
 	@Override
-	public final List getLinkUrls() {
-		return this.linkMarkers.getLinkUrls();
+	public final List getExcludeMarkers() {
+		return this.linkMarkers.excludeMarkers();
 	}
 
 	@Override
-	public final SourceInfo getSourceInfo() {
+	public final SourceInfo getInfo() {
 		return this.sourceInfo;
 	}
 
 	@Override
-	public final ListPair getPageMarkers() {
+	public final ListPair getListPair() {
 		return this.pageMarkers;
 	}
 
 	@Override
-	public final ArticleRules getLinkMarkers() {
+	public final ArticleRules getArticleRules() {
 		return this.linkMarkers;
 	}
 
 	@Override
-	public final LabelSet getStopResult() {
+	public final LabelSet getLabelSet() {
 		return this.stopResult;
 	}
 
 	@Override
-	public final ConfigEntry getQuery() {
+	public final ConfigEntry getUrlTemplate() {
 		return this.lineQuery;
 	}
 
 	@Override
-	public final CaptionHolder getPlaceResult() {
+	public final CaptionHolder getCaptionHolder() {
 		return this.placeResult;
 	}
 

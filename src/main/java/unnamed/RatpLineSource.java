@@ -23,18 +23,18 @@ public final class RatpLineSource extends AbstractLocalizer implements BusSource
     private ArticleRules passageParser = new ArticleRules();
 
     @Override
-    public final SourceInfo getLineConfig() {
+    public final SourceInfo getInfo() {
         return this.type;
     }
 
     @Override
-    public final List getRequestParams() {
-        return this.request.params;
+    public final List getUrlParams() {
+        return this.request.urlParams;
     }
 
     @Override
-    public final String getRequestTarget() {
-        return this.request.target;
+    public final String getBaseUrl() {
+        return this.request.baseUrl;
     }
 
     @Override
@@ -43,116 +43,116 @@ public final class RatpLineSource extends AbstractLocalizer implements BusSource
     }
 
     @Override
-    public final ConfigEntry getRequest() {
+    public final ConfigEntry getUrlTemplate() {
         return this.request;
     }
 
     @Override
-    public final List getHeaderNames() {
-        return this.headerParser.names;
+    public final List getHighlightTags() {
+        return this.headerParser.markers;
     }
 
     @Override
-    public final List getCellNames() {
-        return this.cellParser.names;
+    public final List getReplacements() {
+        return this.cellParser.replacements;
     }
 
     @Override
-    public final List getMessages() {
-        return this.messageParser.list;
+    public final List getNoiseTags() {
+        return this.messageParser.labels;
     }
 
     @Override
-    public final ListPair getLineParser() {
+    public final ListPair getListPair() {
         return this.lineParser;
     }
 
     @Override
-    public final ArticleRules getPassageParser() {
+    public final ArticleRules getArticleRules() {
         return this.passageParser;
     }
 
     @Override
-    public final LabelSet getMessageParser() {
+    public final LabelSet getLabelSet() {
         return this.messageParser;
     }
 
     @Override
-    public final int getRequestType() {
-        return this.request.requestType;
+    public final int getParamCount() {
+        return this.request.paramCount;
     }
 
     @Override
-    public final CaptionHolder getResultStore() {
+    public final CaptionHolder getCaptionHolder() {
         return this.resultStore;
     }
 
     @Override
-    public final String getResultTitle() {
-        return this.resultStore.getTitle();
+    public final String getTitleSelector() {
+        return this.resultStore.buildTitle();
     }
 
     @Override
-    public final String parseResult(String htmlResult) {
+    public final String cleanText(String htmlResult) {
         // The text before the first "</span>" must read as two directions separated by "/". For
         // example, "A / B" gives dir1 "A" and dir2 "B". Anything else, including a page with no
         // "</span>", clears the stored lines and returns the not-found message.
         int p1 = htmlResult.indexOf("</span>");
         if (p1 == -1) {
-            this.resultStore.lignes = null;
-            messageParser.text = "";
+            this.resultStore.setCaption(null);
+            messageParser.title = "";
             return getMessage("error.ligneNotFound");
         }
         String description = htmlResult.substring(0, p1);
         description = description.trim();
         String[] directions = description.split("/");
         if (directions.length != 2) {
-            this.resultStore.lignes = null;
-            messageParser.text = "";
+            this.resultStore.setCaption(null);
+            messageParser.title = "";
             return getMessage("error.ligneNotFound");
         }
         String dir1 = directions[0].trim();
         String dir2 = directions[1].trim();
         HtmlScanner scanner = new HtmlScanner(htmlResult);
-        scanner.setStartMarker("<option");
-        scanner.setEndMarker("</option>");
-        scanner.stripTags = true;
+        scanner.addStart("<option");
+        scanner.addEnd("</option>");
+        scanner.keepBlocks = true;
         // Every option in the whole page is taken, not only the ones after the span.
-        ArrayList codes = scanner.scan();
+        ArrayList codes = scanner.scanAll();
         List pairs = Arrays.asList(new String[] { "<", ">" });
-        messageParser.text = "";
+        messageParser.title = "";
         // Each stop gives two entries, one per direction. On line 61, an option with value "123"
         // yields keys "B61/123/A" and "B61/123/R".
         for (int i = 0; i < codes.size(); i++) {
             String code = (String) codes.get(i);
-            String key = HtmlScanner.attribute(code, "value");
+            String key = HtmlScanner.extractAttribute(code, "value");
             key = "B" + this.ligneId + "/" + key;
             String value = replacePairs(code, pairs);
             addEntry(value + ", vers " + dir1, key + "/A");
             addEntry(value + ", vers " + dir2, key + "/R");
         }
         // The title has the form "Ligne 61 A - B".
-        return formatError("Ligne " + this.ligneId + " " + dir1 + " - " + dir2);
+        return buildOutput("Ligne " + this.ligneId + " " + dir1 + " - " + dir2);
     }
 
     @Override
-    public final List getPassageTimes() {
-        return this.passageParser.getTimes();
+    public final List getStartMarkers() {
+        return this.passageParser.startMarkers();
     }
 
     @Override
-    public final List getPassageDestinations() {
-        return this.passageParser.getDestinations();
+    public final List getEndMarkers() {
+        return this.passageParser.endMarkers();
     }
 
     @Override
-    public final List getPassageNotes() {
-        return this.passageParser.getNotes();
+    public final List getSkipMarkers() {
+        return this.passageParser.skipMarkers();
     }
 
     @Override
-    public final List getPassageStops() {
-        return this.passageParser.getStops();
+    public final List getExcludeMarkers() {
+        return this.passageParser.excludeMarkers();
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class RatpPassageSource extends AbstractLocalizer implements BusSou
      * Traitement special pour la recuperation des passages : memorise la ligne et sa direction
      */
     @Override
-    public final String parseResult(String htmlResult) {
+    public final String cleanText(String htmlResult) {
         // The page is always returned unchanged. A caption is stored only when both the line name
         // and the direction are found; otherwise nothing is stored.
         String[] args = super.args;
@@ -56,18 +56,18 @@ public final class RatpPassageSource extends AbstractLocalizer implements BusSou
     }
 
     @Override
-    public final SourceInfo getLineConfig() {
+    public final SourceInfo getInfo() {
         return this.type;
     }
 
     @Override
-    public final List getRequestParams() {
-        return this.request.params;
+    public final List getUrlParams() {
+        return this.request.urlParams;
     }
 
     @Override
-    public final String getRequestTarget() {
-        return this.request.target;
+    public final String getBaseUrl() {
+        return this.request.baseUrl;
     }
 
     @Override
@@ -76,73 +76,73 @@ public final class RatpPassageSource extends AbstractLocalizer implements BusSou
     }
 
     @Override
-    public final ConfigEntry getRequest() {
+    public final ConfigEntry getUrlTemplate() {
         return this.request;
     }
 
     @Override
-    public final List getHeaderNames() {
-        return this.headerParser.names;
+    public final List getHighlightTags() {
+        return this.headerParser.markers;
     }
 
     @Override
-    public final List getCellNames() {
-        return this.cellParser.names;
+    public final List getReplacements() {
+        return this.cellParser.replacements;
     }
 
     @Override
-    public final List getMessages() {
-        return this.messageParser.list;
+    public final List getNoiseTags() {
+        return this.messageParser.labels;
     }
 
     @Override
-    public final ListPair getLineParser() {
+    public final ListPair getListPair() {
         return this.lineParser;
     }
 
     @Override
-    public final ArticleRules getPassageParser() {
+    public final ArticleRules getArticleRules() {
         return this.passageParser;
     }
 
     @Override
-    public final LabelSet getMessageParser() {
+    public final LabelSet getLabelSet() {
         return this.messageParser;
     }
 
     @Override
-    public final int getRequestType() {
-        return this.request.requestType;
+    public final int getParamCount() {
+        return this.request.paramCount;
     }
 
     @Override
-    public final CaptionHolder getResultStore() {
+    public final CaptionHolder getCaptionHolder() {
         return this.resultStore;
     }
 
     @Override
-    public final String getResultTitle() {
-        return this.resultStore.getTitle();
+    public final String getTitleSelector() {
+        return this.resultStore.buildTitle();
     }
 
     @Override
-    public final List getPassageTimes() {
-        return this.passageParser.getTimes();
+    public final List getStartMarkers() {
+        return this.passageParser.startMarkers();
     }
 
     @Override
-    public final List getPassageDestinations() {
-        return this.passageParser.getDestinations();
+    public final List getEndMarkers() {
+        return this.passageParser.endMarkers();
     }
 
     @Override
-    public final List getPassageNotes() {
-        return this.passageParser.getNotes();
+    public final List getSkipMarkers() {
+        return this.passageParser.skipMarkers();
     }
 
     @Override
-    public final List getPassageStops() {
-        return this.passageParser.getStops();
+    public final List getExcludeMarkers() {
+        return this.passageParser.excludeMarkers();
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class RerNextPassages extends AbstractLocalizer implements BusSourc
 	}
 
 	@Override
-	public final String decodeResponse(String text) {
-		String[] args = this.getArgs();
+	public final String cleanText(String text) {
+		String[] args = this.args;
 		String[] markers = new String[] {"<span>", "</span>"};
 		int start = text.indexOf(markers[0]);
 		// The line name is the text between the first "<span>" and the first "</span>" in the
@@ -39,7 +39,7 @@ public final class RerNextPassages extends AbstractLocalizer implements BusSourc
 				String dir = text.substring(dirStart + marker.length(), end);
 				// This needs at least one argument. The caption is stored together with the first
 				// argument.
-				this.placeResult.record("rerratpd", line + ", " + dir, args[0]);
+				this.placeResult.add("rerratpd", line + ", " + dir, args[0]);
 			}
 		}
 
@@ -49,92 +49,92 @@ public final class RerNextPassages extends AbstractLocalizer implements BusSourc
 	}
 
 	@Override
-	public final String getQueryTemplate() {
-		return this.lineQuery.getTemplate();
+	public final String getUrl() {
+		return this.lineQuery.getUrl();
 	}
 
 	@Override
 	public final String getBaseUrl() {
-		return this.lineQuery.getBaseUrl();
+		return this.lineQuery.baseUrl;
 	}
 
 	@Override
-	public final List getQueryParams() {
-		return this.lineQuery.getQueryParams();
+	public final List getUrlParams() {
+		return this.lineQuery.urlParams;
 	}
 
 	@Override
-	public final List getHeaderList() {
-		return this.headerMarkers.getPairs();
+	public final List getHighlightTags() {
+		return this.headerMarkers.markers;
 	}
 
 	@Override
-	public final List getCellList() {
-		return this.cellMarkers.getCells();
+	public final List getReplacements() {
+		return this.cellMarkers.replacements;
 	}
 
 	@Override
-	public final List getStopList() {
-		return this.stopResult.getLabels();
+	public final List getNoiseTags() {
+		return this.stopResult.labels;
 	}
 
 	@Override
-	public final int getQueryLimit() {
-		return this.lineQuery.getQueryLimit();
+	public final int getParamCount() {
+		return this.lineQuery.paramCount;
 	}
 
 	@Override
-	public final String getPlaceName() {
-		return this.placeResult.getPlaceText();
+	public final String getTitleSelector() {
+		return this.placeResult.buildTitle();
 	}
 
 	@Override
-	public final List getLinks() {
-		return this.linkMarkers.getLinks();
+	public final List getStartMarkers() {
+		return this.linkMarkers.startMarkers();
 	}
 
 	@Override
-	public final List getLinkNames() {
-		return this.linkMarkers.getLinkNames();
+	public final List getEndMarkers() {
+		return this.linkMarkers.endMarkers();
 	}
 
 	@Override
-	public final List getLinkTargets() {
-		return this.linkMarkers.getLinkTargets();
+	public final List getSkipMarkers() {
+		return this.linkMarkers.skipMarkers();
 	}
 
 	@Override
-	public final List getLinkUrls() {
-		return this.linkMarkers.getLinkUrls();
+	public final List getExcludeMarkers() {
+		return this.linkMarkers.excludeMarkers();
 	}
 
 	@Override
-	public final SourceInfo getSourceInfo() {
+	public final SourceInfo getInfo() {
 		return this.sourceInfo;
 	}
 
 	@Override
-	public final ListPair getPageMarkers() {
+	public final ListPair getListPair() {
 		return this.pageMarkers;
 	}
 
 	@Override
-	public final ArticleRules getLinkMarkers() {
+	public final ArticleRules getArticleRules() {
 		return this.linkMarkers;
 	}
 
 	@Override
-	public final LabelSet getStopResult() {
+	public final LabelSet getLabelSet() {
 		return this.stopResult;
 	}
 
 	@Override
-	public final ConfigEntry getQuery() {
+	public final ConfigEntry getUrlTemplate() {
 		return this.lineQuery;
 	}
 
 	@Override
-	public final CaptionHolder getPlaceResult() {
+	public final CaptionHolder getCaptionHolder() {
 		return this.placeResult;
 	}
 
@@ -143,8 +143,8 @@ public final class RerNextPassages extends AbstractLocalizer implements BusSourc
 		// The template is changed in place, and each call appends to its current value. For
 		// example, two calls with "x" and "y" give base + "x" + "y".
 		if (newArgs.length > 0) {
-			String newQuery = this.lineQuery.getTemplate() + newArgs[0];
-			this.lineQuery.setTemplate(newQuery);
+			String newQuery = this.lineQuery.getUrl() + newArgs[0];
+			this.lineQuery.setUrl(newQuery);
 		}
 
 		super.setArgs(newArgs);

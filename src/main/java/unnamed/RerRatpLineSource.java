@@ -24,60 +24,60 @@ public final class RerRatpLineSource extends AbstractLocalizer implements BusSou
 	}
 
 	@Override
-	public final String getQueryTemplate() {
-		return this.lineQuery.getTemplate();
+	public final String getUrl() {
+		return this.lineQuery.getUrl();
 	}
 
 	@Override
 	public final String getBaseUrl() {
-		return this.lineQuery.getBaseUrl();
+		return this.lineQuery.baseUrl;
 	}
 
 	@Override
-	public final List getQueryParams() {
-		return this.lineQuery.getQueryParams();
+	public final List getUrlParams() {
+		return this.lineQuery.urlParams;
 	}
 
 	@Override
-	public final List getHeaderList() {
-		return this.headerMarkers.getPairs();
+	public final List getHighlightTags() {
+		return this.headerMarkers.markers;
 	}
 
 	@Override
-	public final List getCellList() {
-		return this.cellMarkers.getCells();
+	public final List getReplacements() {
+		return this.cellMarkers.replacements;
 	}
 
 	@Override
-	public final List getStopList() {
-		return this.stopResult.getLabels();
+	public final List getNoiseTags() {
+		return this.stopResult.labels;
 	}
 
 	@Override
-	public final int getQueryLimit() {
-		return this.lineQuery.getQueryLimit();
+	public final int getParamCount() {
+		return this.lineQuery.paramCount;
 	}
 
 	@Override
-	public final String getPlaceName() {
-		return this.placeResult.getPlaceText();
+	public final String getTitleSelector() {
+		return this.placeResult.buildTitle();
 	}
 
 	@Override
-	public final String decodeResponse(String page) {
+	public final String cleanText(String page) {
 		// Any failed parse clears the caption and empties the stop message before returning the
 		// "line not found" text.
 		int firstDash = page.indexOf("</span>");
 		if (firstDash == -1) {
 			this.placeResult.setCaption(null);
-			this.stopResult.setMessage("");
+			this.stopResult.title = "";
 			return this.getMessage("error.ligneNotFound");
 		}
 		// The search starts inside the first "</span>", so it can only find a later occurrence.
 		int secondDash = page.indexOf("</span>", firstDash + 5);
 		if (secondDash == -1) {
 			this.placeResult.setCaption(null);
-			this.stopResult.setMessage("");
+			this.stopResult.title = "";
 			return this.getMessage("error.ligneNotFound");
 		}
 		// The header is the text before the second "</span>". It is joined with " - " and split on
@@ -89,18 +89,18 @@ public final class RerRatpLineSource extends AbstractLocalizer implements BusSou
 		// and is treated as "line not found".
 		if (parts.length != 2) {
 			this.placeResult.setCaption(null);
-			this.stopResult.setMessage("");
+			this.stopResult.title = "";
 			return this.getMessage("error.ligneNotFound");
 		}
 		String endA = parts[0].trim();
 		String endB = parts[1].trim();
 		HtmlScanner hs = new HtmlScanner(page);
-		hs.setStartTag("<option");
-		hs.setEndTag("</option>");
-		hs.setKeepMarkers(true);
-		ArrayList<String> options = hs.collect();
+		hs.addStart("<option");
+		hs.addEnd("</option>");
+		hs.keepBlocks = true;
+		ArrayList<String> options = hs.scanAll();
 		List<String> filters = Arrays.asList(new String[] {"<", ">"});
-		this.stopResult.setMessage("");
+		this.stopResult.title = "";
 
 		// each stop is offered once per direction
 		for (int i = 0; i < options.size(); i++) {
@@ -121,52 +121,52 @@ public final class RerRatpLineSource extends AbstractLocalizer implements BusSou
 	}
 
 	@Override
-	public final List getLinks() {
-		return this.linkMarkers.getLinks();
+	public final List getStartMarkers() {
+		return this.linkMarkers.startMarkers();
 	}
 
 	@Override
-	public final List getLinkNames() {
-		return this.linkMarkers.getLinkNames();
+	public final List getEndMarkers() {
+		return this.linkMarkers.endMarkers();
 	}
 
 	@Override
-	public final List getLinkTargets() {
-		return this.linkMarkers.getLinkTargets();
+	public final List getSkipMarkers() {
+		return this.linkMarkers.skipMarkers();
 	}
 
 	@Override
-	public final List getLinkUrls() {
-		return this.linkMarkers.getLinkUrls();
+	public final List getExcludeMarkers() {
+		return this.linkMarkers.excludeMarkers();
 	}
 
 	@Override
-	public final SourceInfo getSourceInfo() {
+	public final SourceInfo getInfo() {
 		return this.sourceInfo;
 	}
 
 	@Override
-	public final ListPair getPageMarkers() {
+	public final ListPair getListPair() {
 		return this.pageMarkers;
 	}
 
 	@Override
-	public final ArticleRules getLinkMarkers() {
+	public final ArticleRules getArticleRules() {
 		return this.linkMarkers;
 	}
 
 	@Override
-	public final LabelSet getStopResult() {
+	public final LabelSet getLabelSet() {
 		return this.stopResult;
 	}
 
 	@Override
-	public final ConfigEntry getQuery() {
+	public final ConfigEntry getUrlTemplate() {
 		return this.lineQuery;
 	}
 
 	@Override
-	public final CaptionHolder getPlaceResult() {
+	public final CaptionHolder getCaptionHolder() {
 		return this.placeResult;
 	}
 

@@ -43,7 +43,7 @@ public final class TestGetSource extends AbstractLocalizer implements BusSource 
 	 */
 	@Override
 	public final String getUrl() {
-		return urlTemplate.buildUrl();
+		return urlTemplate.getUrl();
 	}
 
 	/**
@@ -182,7 +182,7 @@ public final class TestGetSource extends AbstractLocalizer implements BusSource 
 	 * @return SourceInfo
 	 */
 	@Override
-	public final SourceInfo getSource() {
+	public final SourceInfo getInfo() {
 		return source;
 	}
 
@@ -192,7 +192,7 @@ public final class TestGetSource extends AbstractLocalizer implements BusSource 
 	 * @return ListPair
 	 */
 	@Override
-	public final ListPair getTagFilter() {
+	public final ListPair getListPair() {
 		// Fields are returned as held, so callers share these objects with this source.
 		return tagFilter;
 	}
@@ -203,7 +203,7 @@ public final class TestGetSource extends AbstractLocalizer implements BusSource 
 	 * @return ArticleRules
 	 */
 	@Override
-	public final ArticleRules getLinkSelector() {
+	public final ArticleRules getArticleRules() {
 		return linkSelector;
 	}
 
@@ -213,7 +213,7 @@ public final class TestGetSource extends AbstractLocalizer implements BusSource 
 	 * @return LabelSet
 	 */
 	@Override
-	public final LabelSet getNoiseFilter() {
+	public final LabelSet getLabelSet() {
 		return noiseFilter;
 	}
 
@@ -233,7 +233,7 @@ public final class TestGetSource extends AbstractLocalizer implements BusSource 
 	 * @return CaptionHolder
 	 */
 	@Override
-	public final CaptionHolder getFormatter() {
+	public final CaptionHolder getCaptionHolder() {
 		return formatter;
 	}
 

@@ -55,7 +55,7 @@ public final class TestPostSource extends AbstractLocalizer implements BusSource
 	 */
 	@Override
 	public final String getUrl() {
-		return urlTemplate.buildUrl();
+		return urlTemplate.getUrl();
 	}
 
 	/**
@@ -195,7 +195,7 @@ public final class TestPostSource extends AbstractLocalizer implements BusSource
 	 * @return SourceInfo
 	 */
 	@Override
-	public final SourceInfo getSource() {
+	public final SourceInfo getInfo() {
 		return source;
 	}
 
@@ -205,7 +205,7 @@ public final class TestPostSource extends AbstractLocalizer implements BusSource
 	 * @return ListPair
 	 */
 	@Override
-	public final ListPair getTagFilter() {
+	public final ListPair getListPair() {
 		return tagFilter;
 	}
 
@@ -215,7 +215,7 @@ public final class TestPostSource extends AbstractLocalizer implements BusSource
 	 * @return ArticleRules
 	 */
 	@Override
-	public final ArticleRules getLinkSelector() {
+	public final ArticleRules getArticleRules() {
 		return linkSelector;
 	}
 
@@ -225,7 +225,7 @@ public final class TestPostSource extends AbstractLocalizer implements BusSource
 	 * @return LabelSet
 	 */
 	@Override
-	public final LabelSet getNoiseFilter() {
+	public final LabelSet getLabelSet() {
 		return noiseFilter;
 	}
 
@@ -245,7 +245,7 @@ public final class TestPostSource extends AbstractLocalizer implements BusSource
 	 * @return CaptionHolder
 	 */
 	@Override
-	public final CaptionHolder getFormatter() {
+	public final CaptionHolder getCaptionHolder() {
 		return formatter;
 	}
 

@@ -44,7 +44,7 @@ public class TextListSource extends AbstractLocalizer implements BusSource {
 	 */
 	@Override
 	public final String getUrl() {
-		return urlTemplate.buildUrl();
+		return urlTemplate.getUrl();
 	}
 
 	/**
@@ -171,7 +171,7 @@ public class TextListSource extends AbstractLocalizer implements BusSource {
 	 * @return SourceInfo
 	 */
 	@Override
-	public final SourceInfo getSource() {
+	public final SourceInfo getInfo() {
 		return source;
 	}
 
@@ -181,7 +181,7 @@ public class TextListSource extends AbstractLocalizer implements BusSource {
 	 * @return ListPair
 	 */
 	@Override
-	public final ListPair getTagFilter() {
+	public final ListPair getListPair() {
 		return tagFilter;
 	}
 
@@ -191,7 +191,7 @@ public class TextListSource extends AbstractLocalizer implements BusSource {
 	 * @return ArticleRules
 	 */
 	@Override
-	public final ArticleRules getLinkSelector() {
+	public final ArticleRules getArticleRules() {
 		return linkSelector;
 	}
 
@@ -201,7 +201,7 @@ public class TextListSource extends AbstractLocalizer implements BusSource {
 	 * @return LabelSet
 	 */
 	@Override
-	public final LabelSet getNoiseFilter() {
+	public final LabelSet getLabelSet() {
 		return noiseFilter;
 	}
 
@@ -221,7 +221,7 @@ public class TextListSource extends AbstractLocalizer implements BusSource {
 	 * @return CaptionHolder
 	 */
 	@Override
-	public final CaptionHolder getFormatter() {
+	public final CaptionHolder getCaptionHolder() {
 		return formatter;
 	}
 
