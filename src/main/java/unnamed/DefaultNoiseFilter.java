@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Filtre des listes de liens : titre de liste par défaut.
+ * Filtre des sources à liste de liens : les paires (texte d'erreur, message) données, sans titre
+ * de liste.
  */
 public class DefaultNoiseFilter extends LabelSet {
 	private static final long serialVersionUID = 1L;
 
 	public DefaultNoiseFilter() {
-		this(null);
+		super();
 	}
 
 	public DefaultNoiseFilter(String[] labels) {
 		super(labels);
-		title = "Liste des articles";
 	}
 }
