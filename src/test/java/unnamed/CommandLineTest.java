@@ -19,17 +19,6 @@ public class CommandLineTest {
 		System.setProperty("http.proxyPort", "9");
 	}
 
-	static String run(String... command) throws Exception {
-		CommandParser parser = new CommandParser(command);
-		AbstractLocalizer processor = parser.processor;
-		processor.setConfig(parser.options);
-		processor.setCodeAndLimit("", 0);
-		processor.extraArgs = parser.rawParts;
-		processor.setArgs(parser.encodedParts);
-		processor.load();
-		return processor.fetchText();
-	}
-
 	@Test
 	public void unknownCodeIsRefused() {
 		try {
@@ -43,7 +32,7 @@ public class CommandLineTest {
 	@Test
 	public void busLineOutOfRangeIsRefused() throws Exception {
 		try {
-			run("busratp", "5");
+			Stub.run("busratp", "5");
 			fail();
 		} catch (ArgumentCountException e) {
 			assertTrue(e.getMessage(), e.getMessage().contains("bus de 20 \u00e0 600"));
@@ -52,7 +41,7 @@ public class CommandLineTest {
 
 	@Test
 	public void unreachableSiteGivesConnectionError() throws Exception {
-		String text = run("busratp", "61");
+		String text = Stub.run("busratp", "61");
 		assertTrue(text, text.startsWith("RATP - Temps de passage\nLa connexion n'a pas \u00e9t\u00e9 \u00e9tablie"));
 	}
 
