@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Base des sources configurées par un rapport.
+ * Base des sources de fiches : une page dont on garde le texte. Quand la page manque, le message
+ * dit que le flux n'est pas disponible.
  */
-public abstract class AbstractReportStyle extends AbstractLocalizer {
+public abstract class AbstractReportStyle extends AbstractResourceBase {
 	private static final long serialVersionUID = 1L;
 }

@@ -43,15 +43,15 @@ public final class AddressFieldSource extends AbstractReportStyle
 			new String[] {"0xD7EC546D51"});
 	
 	public AddressFieldSource() {
-		this.articleRules.starts = detailTags.getStarts();
-		this.articleRules.tags = detailTags.getTags();
-		this.searchRequest.setParams(requestTemplate.getParams());
-		this.listBounds.starts = tagBounds.getStarts();
-		this.listBounds.ends = tagBounds.getEnds();	
-		this.searchRequest.template = requestTemplate.template;
-		this.info.host = "0x1D30527286";
-		this.info.charset = "0x3F527494A8CB";
-		this.info.path = "0x34476665B8FE00ED226982AEDAE21D";
+		this.articleRules.starts = detailTags.starts;
+		this.articleRules.ends = detailTags.ends;
+		this.searchRequest.urlParams = requestTemplate.items;
+		this.listPair.primary = tagBounds.primary;
+		this.listPair.secondary = tagBounds.secondary;	
+		this.searchRequest.baseUrl = requestTemplate.baseUrl;
+		this.info.code = "0x1D30527286";
+		this.info.path = "0x3F527494A8CB";
+		this.info.title = "0x34476665B8FE00ED226982AEDAE21D";
 
 	}
 }

@@ -34,16 +34,16 @@ public final class AnnuaireRequestSpec extends AbstractReportStyle implements Se
 	public AnnuaireRequestSpec() {
 		// requestSpec is created by its field initializer before this body runs, so it is never
 		// null here.
-		this.searchRequest.setSearchParams(this.requestSpec.getSearchParams());
+		this.searchRequest.urlParams = this.requestSpec.items;
 		// The encoding follows requestSpec instead of being set by hand, as in the other request
 		// specs.
-		this.searchRequest.encoding = this.requestSpec.encoding;
+		this.searchRequest.charset = this.requestSpec.charset;
 		
 		// These site fields are separate from the search parameters, so their order does not
 		// matter.
-		this.info.title = "0x0529486388";
-		this.info.extra = "0x274B6A85AACB";
-		this.info.host  = "0x81C0EB843F40758CA4C5";
+		this.info.code = "0x0529486388";
+		this.info.path = "0x274B6A85AACB";
+		this.info.title  = "0x81C0EB843F40758CA4C5";
 	}
 
 }

@@ -26,14 +26,14 @@ public final class AnnuaireSectionSpec extends BaseListConfig implements Seriali
 	public AnnuaireSectionSpec() {
 		// Field initializers run before this constructor body, so filterSpec is already built when
 		// its two lists go into the parent's section filter.
-		super.getSectionFilter().first = this.filterSpec.getFirst();
-		super.getSectionFilter().second = this.filterSpec.getSecond();
+		super.getListPair().primary = this.filterSpec.primary;
+		super.getListPair().secondary = this.filterSpec.secondary;
 		
 		// Only this section spec sets an encoding; the other section specs keep the parent's
 		// value.
-		this.searchRequest.encoding = "utf-8";
-		super.getSiteInfo().title = "0x1D30526D9B";
-		super.getSiteInfo().host  = "0x818ECE133D516696B861";
+		this.searchRequest.charset = "utf-8";
+		super.getInfo().code = "0x1D30526D9B";
+		super.getInfo().title  = "0x818ECE133D516696B861";
 		
 	}
 }

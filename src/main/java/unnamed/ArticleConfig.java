@@ -24,10 +24,10 @@ public final class ArticleConfig
 	{
 		// Fields and initializer blocks run in source order, so patterns must stay declared above
 		// this block.
-		super.listPair().first = patterns.first();
-		super.listPair().second = patterns.second();
-		super.sourceInfo().name = "0xC1E51C";
-		super.sourceInfo().url = "0x6F6CACFA10265F662D";
+		super.getListPair().primary = patterns.primary;
+		super.getListPair().secondary = patterns.secondary;
+		super.getInfo().code = "0xC1E51C";
+		super.getInfo().title = "0x6F6CACFA10265F662D";
 	}
 
 }

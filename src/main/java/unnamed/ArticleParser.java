@@ -3,15 +3,15 @@ package unnamed;
 public final class ArticleParser extends ParserBase {
 	private static final long serialVersionUID = 1L;
 	public ArticleParser() {
-        searchRequest.setValue("0xCFFD1F3D192042A1C8A60E2C4D6B98ACC8E21E2C4D2F81A4DCFF00294E639663CAE808EC437642BBCCFB0D220E265463D7E11B");
-		searchRequest.format = "x4";
-		searchRequest.setValues(pageFormat);
-		blockMarkers.markers = divFilter.markers;
-		listPair.first = valueFilter.getFirst();
-		listPair.second = valueFilter.getSecond();
+        searchRequest.setUrl("0xCFFD1F3D192042A1C8A60E2C4D6B98ACC8E21E2C4D2F81A4DCFF00294E639663CAE808EC437642BBCCFB0D220E265463D7E11B");
+		searchRequest.baseUrl = "x4";
+		searchRequest.urlParams = java.util.Arrays.asList(pageFormat);
+		blockMarkers.replacements = divFilter.replacements;
+		listPair.primary = valueFilter.primary;
+		listPair.secondary = valueFilter.secondary;
 		searchRequest.charset = "iso_8859_1";
-		info.encodedKey = "0xBCCA";
-		info.encodedIv = "0xAAE80927546884AEDAE809E90F6D4A84A9DCA5";
+		info.code = "0xBCCA";
+		info.title = "0xAAE80927546884AEDAE809E90F6D4A84A9DCA5";
 	}
 	
 	private CellExtractor divFilter = new CellExtractor(new String[] { "<div", "#*<div", "<br", "#*<br" }, new String[] { "<h2" });

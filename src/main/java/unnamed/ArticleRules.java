@@ -14,11 +14,11 @@ import java.util.List;
 public class ArticleRules implements Serializable {
 	private static final long serialVersionUID = 1L;
 
-	private List starts;
-	private List ends;
-	private List skips;
-	private List excludes;
-	private List blocks;
+	public List starts;
+	public List ends;
+	public List skips;
+	public List excludes;
+	public List blocks;
 	public int count = 0;
 	/** Noms recherchés : seuls les liens dont le texte en contient un sont gardés */
 	public List markers;

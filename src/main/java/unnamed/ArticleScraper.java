@@ -91,18 +91,18 @@ public final class ArticleScraper
 	// init
 	{
 		// This block runs after rules and spec are built only because it sits below them.
-		articleRules.excludes = rules.excludes();
-		articleRules.includes = rules.includes();
+		articleRules.excludes = rules.excludes;
+		articleRules.starts = rules.starts;
 		// setIncludes is called after includes is assigned, so nothing it does to includes is
 		// overwritten by the line above.
-		articleRules.setIncludes(rules.titles());
-		settings.setValues(spec.values());
+		articleRules.ends = rules.ends;
+		searchRequest.urlParams = spec.items;
 		// Set after setValues, so spec.encoding is the last value written to settings.encoding
 		// here.
-		settings.encoding = spec.encoding;
-		sourceInfo.name = "0xC1E500";
-		sourceInfo.note = "0xE3072243";
-		sourceInfo.url = "0x6FAADAA9E020476096";
+		searchRequest.charset = spec.charset;
+		info.code = "0xC1E500";
+		info.path = "0xE3072243";
+		info.title = "0x6FAADAA9E020476096";
 	}
 
 }

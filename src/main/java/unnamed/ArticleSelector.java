@@ -27,12 +27,12 @@ public final class ArticleSelector
 
 	// init
 	{
-		settings.setValues(spec.values());
+		searchRequest.urlParams = spec.items;
 		// Follows setValues, so settings.encoding ends up holding spec.encoding.
-		settings.encoding = spec.encoding;
-		sourceInfo.name = "0x517496B8C6E21D";
-		sourceInfo.note = "0x7396B8DAE8043F43";
-		sourceInfo.url = "0x6FAA87DC0A26512D4387CCE50226507688";
+		searchRequest.charset = spec.charset;
+		info.code = "0x517496B8C6E21D";
+		info.path = "0x7396B8DAE8043F43";
+		info.title = "0x6FAA87DC0A26512D4387CCE50226507688";
 	}
 
 }

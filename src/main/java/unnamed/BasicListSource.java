@@ -18,9 +18,9 @@ public final class BasicListSource extends BaseListConfig
 	 * path.
 	 */
 	public BasicListSource() {
-		super.getArticleBounds().starts = listBounds.getStarts();
-		super.getArticleBounds().ends = listBounds.getEnds();
-		super.getInfo().host = "0xDBFF1D";
-		super.getInfo().path = "0x550CA140FF043048608165CCE7CB3FC8EA86A4DCFD00EDE9";
+		super.getListPair().primary = listBounds.primary;
+		super.getListPair().secondary = listBounds.secondary;
+		super.getInfo().code = "0xDBFF1D";
+		super.getInfo().title = "0x550CA140FF043048608165CCE7CB3FC8EA86A4DCFD00EDE9";
 	}
 }

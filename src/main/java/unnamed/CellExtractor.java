@@ -12,12 +12,19 @@ public class CellExtractor implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	public List replacements;
+	/** Débuts des cellules */
+	public List cells;
 
 	public CellExtractor() {
 		this(null);
 	}
 
 	public CellExtractor(String[] replacements) {
+		this(replacements, null);
+	}
+
+	public CellExtractor(String[] replacements, String[] cells) {
 		this.replacements = replacements == null ? new ArrayList() : new ArrayList(Arrays.asList(replacements));
+		this.cells = cells == null ? new ArrayList() : new ArrayList(Arrays.asList(cells));
 	}
 }

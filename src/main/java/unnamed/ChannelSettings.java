@@ -17,9 +17,9 @@ public final class ChannelSettings extends BaseListConfig implements Serializabl
 									"0xACD72511"});
 
 	public ChannelSettings() {
-		super.getListPair().firstList = keys.getFirstList();
-		super.getListPair().secondList = keys.getSecondList();
-		super.getSourceInfo().name = "0x5174967B97EC0A";
-		super.getSourceInfo().url = "0xD1FD0F6E8CA1C3E20A2B522187AA87EC0A2B526080A2C8FD003251742D";
+		super.getListPair().primary = keys.primary;
+		super.getListPair().secondary = keys.secondary;
+		super.getInfo().code = "0x5174967B97EC0A";
+		super.getInfo().title = "0xD1FD0F6E8CA1C3E20A2B522187AA87EC0A2B526080A2C8FD003251742D";
   }
 }

@@ -19,11 +19,11 @@ public final class ConfigRecordB extends AbstractReportStyle implements Serializ
 	 * Deserialization does not run this constructor.
 	 */
 	public ConfigRecordB() {
-		this.entry.setValues(config.getValues());
-		this.entry.value = config.value;
-		this.sourceInfo.name = "0x5174967B97EC0A";
-		this.sourceInfo.date = "0x7396B89DB90E2C43";
-		this.sourceInfo.url = "0xBFDBED4C6A8FA1C0E809300F658865CAE809304E6E80A6DBEE103F52";
+		this.searchRequest.urlParams = config.items;
+		this.searchRequest.baseUrl = config.baseUrl;
+		this.info.code = "0x5174967B97EC0A";
+		this.info.path = "0x7396B89DB90E2C43";
+		this.info.title = "0xBFDBED4C6A8FA1C0E809300F658865CAE809304E6E80A6DBEE103F52";
 	}
 
 }

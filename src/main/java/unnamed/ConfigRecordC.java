@@ -14,11 +14,11 @@ public final class ConfigRecordC extends AbstractReportStyle implements Serializ
 							"0x206497BA83A9EC314B6281B9C0EC0A" });
 
 	public ConfigRecordC() {
-		this.entry.setValues(config.getValues());
-		this.entry.value = config.value;
-		this.sourceInfo.name = "0x1D30526297";
-		this.sourceInfo.date = "0x3F527484B9CB";
-		this.sourceInfo.url = "0x64B9C3EA0931486482";
+		this.searchRequest.urlParams = config.items;
+		this.searchRequest.baseUrl = config.baseUrl;
+		this.info.code = "0x1D30526297";
+		this.info.path = "0x3F527484B9CB";
+		this.info.title = "0x64B9C3EA0931486482";
 	}
 
 }

@@ -19,11 +19,11 @@ public final class ConfigRecordD extends AbstractReportStyle implements Serializ
 	 * created with new.
 	 */
 	public ConfigRecordD() {
-		this.entry.setValues(config.getValues());
-		this.entry.value = config.value;
-		this.sourceInfo.name = "0x3F527484BBDB";
-		this.sourceInfo.date = "0x517496A6DDFD0F";
-		this.sourceInfo.url = "0x64BBC8E71F2E466696";
+		this.searchRequest.urlParams = config.items;
+		this.searchRequest.baseUrl = config.baseUrl;
+		this.info.code = "0x3F527484BBDB";
+		this.info.path = "0x517496A6DDFD0F";
+		this.info.title = "0x64BBC8E71F2E466696";
 	}
 
 }

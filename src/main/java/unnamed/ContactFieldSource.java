@@ -34,10 +34,10 @@ public final class ContactFieldSource extends AbstractReportStyle
 	 * The inherited search request takes these parameters and the empty template given above.
 	 */
 	public ContactFieldSource() {
-		this.searchRequest.setParams(requestTemplate.getParams());
-		this.searchRequest.template = requestTemplate.template;
-		this.info.host = "0x1D30527180";
-		this.info.charset = "0x3F527493A2CB";
-		this.info.path = "0xB7EA1D26522160A6DBEC03";
+		this.searchRequest.urlParams = requestTemplate.items;
+		this.searchRequest.baseUrl = requestTemplate.baseUrl;
+		this.info.code = "0x1D30527180";
+		this.info.path = "0x3F527493A2CB";
+		this.info.title = "0xB7EA1D26522160A6DBEC03";
 	}
 }

@@ -66,12 +66,12 @@ public final class DetailFieldSource extends AbstractReportStyle
 	 * tags are left unchanged.
 	 */
 	public DetailFieldSource() {
-		this.articleRules.endMarkers = detailTags.getEndMarkers();
-		this.searchRequest.setParams(requestTemplate.getParams());
-		this.searchRequest.template = requestTemplate.template;
-		this.info.host = "0xDBFF1D";
-		this.info.charset = "0xFD113F43";
-		this.info.path = "0x33EA8F2EDDE21E264E6F43AAC5A91DA6C86482BADBEECB";
+		this.articleRules.blocks = detailTags.blocks;
+		this.searchRequest.urlParams = requestTemplate.items;
+		this.searchRequest.baseUrl = requestTemplate.baseUrl;
+		this.info.code = "0xDBFF1D";
+		this.info.path = "0xFD113F43";
+		this.info.title = "0x33EA8F2EDDE21E264E6F43AAC5A91DA6C86482BADBEECB";
 
 	}
 }

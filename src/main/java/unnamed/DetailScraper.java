@@ -101,15 +101,15 @@ public final class DetailScraper
 	{
 		// Runs after rules and spec are initialized because it follows them. Of the articleRules
 		// fields, only headers is assigned in this class.
-		articleRules.headers = rules.headers();
-		settings.setValues(spec.values());
+		articleRules.blocks = rules.blocks;
+		searchRequest.urlParams = spec.items;
 		// Written after setValues, so spec.encoding is the final value of settings.encoding in
 		// this block.
-		settings.encoding = spec.encoding;
+		searchRequest.charset = spec.charset;
 		// Shares its source name with PromoConfig.
-		sourceInfo.name = "0x1D30526D97";
-		sourceInfo.note = "0x3F52748FB9CB";
-		sourceInfo.url = "0x81CCA9FFA64BEA8AB7C8E608220B218FAA87FA102C536A87AECCE7CB2144218FA687CB1D2253628AA3CC";
+		info.code = "0x1D30526D97";
+		info.path = "0x3F52748FB9CB";
+		info.title = "0x81CCA9FFA64BEA8AB7C8E608220B218FAA87FA102C536A87AECCE7CB2144218FA687CB1D2253628AA3CC";
 	}
 
 }

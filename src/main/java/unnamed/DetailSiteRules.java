@@ -21,20 +21,20 @@ public final class DetailSiteRules extends AbstractReportStyle implements Serial
       "0xE11F315F3B4264DEF012EB153180AEC3E5042C4D7440A2C8E0C9204E6E42B7C8F91B224B", "0x5384B5D7EE07300F7195A4CBFE043152"});
     // There is one start marker and one end marker, copied into the inherited listHolder.
     listRules=new ListPair(new String[] {"0x5FA9C0FFCB204B6296B894D5CD2A406A8162CAE80931446F97"}, new String[] {"0x1B2085A4CBF2D9"});
-    articleSettings.removeRules=articleRules.removeRules();
-    articleSettings.attributeRules=articleRules.attributeRules();
-    articleSettings.excludeRules=articleRules.excludeRules();
-    articleSettings.tagRules=articleRules.tagRules();
+    articleRules.ends=articleRules.ends;
+    articleRules.starts=articleRules.starts;
+    articleRules.excludes=articleRules.excludes;
+    articleRules.blocks=articleRules.blocks;
     // Patterns and charset both come from urlRules, whose charset argument is null.
-    urlEntry.setPatterns(urlRules.getPatterns());
-    listHolder.startMarkers=listRules.startMarkers();
-    listHolder.endMarkers=listRules.endMarkers();
-    urlEntry.charset=urlRules.charset;
+    searchRequest.urlParams = urlRules.items;
+    listPair.primary=listRules.primary;
+    listPair.secondary=listRules.secondary;
+    searchRequest.charset=urlRules.charset;
     // Source info is written through the inherited info field, unlike the list classes, which use
     // getSourceInfo().
-    info.title="0x3F52745975CA";
-    info.description="0x5174967B97EC0F";
-    info.url="0xBFDBED4C6A8FA1C0E809300F658865CAE809304E6E80A6DBEE103F52";
+    info.code="0x3F52745975CA";
+    info.path="0x5174967B97EC0F";
+    info.title="0xBFDBED4C6A8FA1C0E809300F658865CAE809304E6E80A6DBEE103F52";
   } 
   
 }

@@ -31,13 +31,13 @@ public final class DoctorRequestSpec extends AbstractReportStyle implements Seri
 	/** Constructeur par défaut : reprend les paramètres de recherche et l'encodage, puis renseigne le site */
 	public DoctorRequestSpec() {
 		// requestSpec already exists here because its field initializer runs before this body.
-		this.searchRequest.setSearchParams(this.requestSpec.getSearchParams());
-		this.searchRequest.encoding = this.requestSpec.encoding;
+		this.searchRequest.urlParams = this.requestSpec.items;
+		this.searchRequest.charset = this.requestSpec.charset;
 		
 		// This is the same title string as in PharmaSectionSpec.
-		this.info.title = "0x3F527480A8C3";
-		this.info.extra = "0x517496A2CAE50F";
-		this.info.host  = "0xC60C3F48664388C3EA043F44";
+		this.info.code = "0x3F527480A8C3";
+		this.info.path = "0x517496A2CAE50F";
+		this.info.title  = "0xC60C3F48664388C3EA043F44";
 	}
 
 }

@@ -27,12 +27,12 @@ public final class DoctorSectionSpec extends BaseListConfig implements Serializa
 	public DoctorSectionSpec() {
 		// Both lists are set together from filterSpec, which already exists because field
 		// initializers run before this body.
-		super.getSectionFilter().first = this.filterSpec.getFirst();
-		super.getSectionFilter().second = this.filterSpec.getSecond();
+		super.getListPair().primary = this.filterSpec.primary;
+		super.getListPair().secondary = this.filterSpec.secondary;
 		
 		// This is the same title string as in AnnuaireRequestSpec; the encoding keeps the parent's
 		// value.
-		super.getSiteInfo().title = "0x0529486388";
-		super.getSiteInfo().host  = "0xA3E20DA6516297AEC6E7A5";
+		super.getInfo().code = "0x0529486388";
+		super.getInfo().title  = "0xA3E20DA6516297AEC6E7A5";
 	}
 }

@@ -23,10 +23,10 @@ public final class EmailFieldSource extends AbstractReportStyle
 	});
 	
 	public EmailFieldSource() {
-		this.searchRequest.setParams(requestTemplate.getParams());
-		this.searchRequest.template = requestTemplate.template;
-		this.info.host = "0x1D30527181";
-		this.info.charset = "0x3F527493A3CB";
-		this.info.path = "0x518CA6C5E21E3144";
+		this.searchRequest.urlParams = requestTemplate.items;
+		this.searchRequest.baseUrl = requestTemplate.baseUrl;
+		this.info.code = "0x1D30527181";
+		this.info.path = "0x3F527493A3CB";
+		this.info.title = "0x518CA6C5E21E3144";
 	}
 }

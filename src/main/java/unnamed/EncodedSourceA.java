@@ -11,9 +11,9 @@ public final class EncodedSourceA extends BaseListConfig implements Serializable
 	 * source identifiers as they stand.
 	 */
 	public EncodedSourceA() {
-		this.getPageMarkers().setStarts(this.markers.getStarts());
-		this.getPageMarkers().setEnds(this.markers.getEnds());
-		this.getSourceInfo().setIdentifier("0x1D30527780");
-		this.getSourceInfo().setSecondaryId("0x9BC8FBCB0A40758CA361");
+		this.getListPair().primary = this.markers.primary;
+		this.getListPair().secondary = this.markers.secondary;
+		this.getInfo().code = "0x1D30527780";
+		this.getInfo().title = "0x9BC8FBCB0A40758CA361";
 	}
 }

@@ -13,12 +13,12 @@ public final class EncodedSourceB extends AbstractReportStyle implements Seriali
 	 * local config. The three identifiers are then set.
 	 */
 	public EncodedSourceB() {
-		this.linkMarkers.setNameSet(this.rules.getLinkNames());
-		this.linkMarkers.setLinks(this.rules.getLinks());
-		this.lineQuery.setTemplate(this.queryConfig.getPrefix());
-		this.lineQuery.setSecondaryUrl(this.queryConfig.getSecondaryUrl());
-		this.getSourceInfo().setIdentifier("0x05FF1F6E81");
-		this.getSourceInfo().setTertiaryId("0x27113180A3CB");
-		this.getSourceInfo().setSecondaryId("0x7797A9E8264D7697AADA");
+		this.articleRules.ends = this.rules.ends;
+		this.articleRules.starts = this.rules.starts;
+		this.searchRequest.setUrl(this.queryConfig.getUrl());
+		this.searchRequest.baseUrl = this.queryConfig.baseUrl;
+		this.getInfo().code = "0x05FF1F6E81";
+		this.getInfo().path = "0x27113180A3CB";
+		this.getInfo().title = "0x7797A9E8264D7697AADA";
 	}
 }

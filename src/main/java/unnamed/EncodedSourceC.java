@@ -10,9 +10,9 @@ public final class EncodedSourceC extends BaseListConfig implements Serializable
 	 * Overwrites the inherited page markers with the local ones and sets the two identifiers.
 	 */
 	public EncodedSourceC() {
-		this.getPageMarkers().setStarts(this.markers.getStarts());
-		this.getPageMarkers().setEnds(this.markers.getEnds());
-		this.getSourceInfo().setIdentifier("0x05FF1F6E81");
-		this.getSourceInfo().setSecondaryId("0x99B9CB0A486F98B9CCFCA5");
+		this.getListPair().primary = this.markers.primary;
+		this.getListPair().secondary = this.markers.secondary;
+		this.getInfo().code = "0x05FF1F6E81";
+		this.getInfo().title = "0x99B9CB0A486F98B9CCFCA5";
 	}
 }

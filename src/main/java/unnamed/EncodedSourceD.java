@@ -11,10 +11,10 @@ public final class EncodedSourceD extends AbstractReportStyle implements Seriali
 	 * identifiers are set.
 	 */
 	public EncodedSourceD() {
-		this.lineQuery.setTemplate(this.queryConfig.getPrefix());
-		this.lineQuery.setSecondaryUrl(this.queryConfig.getSecondaryUrl());
-		this.getSourceInfo().setIdentifier("0x1D30527796");
-		this.getSourceInfo().setTertiaryId("0x3F527499B8CB");
-		this.getSourceInfo().setSecondaryId("0xBDDCEF");
+		this.searchRequest.setUrl(this.queryConfig.getUrl());
+		this.searchRequest.baseUrl = this.queryConfig.baseUrl;
+		this.getInfo().code = "0x1D30527796";
+		this.getInfo().path = "0x3F527499B8CB";
+		this.getInfo().title = "0xBDDCEF";
 	}
 }

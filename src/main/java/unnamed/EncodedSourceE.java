@@ -10,9 +10,9 @@ public final class EncodedSourceE extends BaseListConfig implements Serializable
 	 * Overwrites the inherited page markers with the local ones and sets the two identifiers.
 	 */
 	public EncodedSourceE() {
-		this.getPageMarkers().setStarts(this.markers.getStarts());
-		this.getPageMarkers().setEnds(this.markers.getEnds());
-		this.getSourceInfo().setIdentifier("0x1D30527796");
-		this.getSourceInfo().setSecondaryId("0xDFFE01E9");
+		this.getListPair().primary = this.markers.primary;
+		this.getListPair().secondary = this.markers.secondary;
+		this.getInfo().code = "0x1D30527796";
+		this.getInfo().title = "0xDFFE01E9";
 	}
 }

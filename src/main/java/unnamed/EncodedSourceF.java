@@ -11,10 +11,10 @@ public final class EncodedSourceF extends AbstractReportStyle implements Seriali
 	 * three identifiers are set.
 	 */
 	public EncodedSourceF() {
-		this.lineQuery.setTemplate(this.queryConfig.getPrefix());
-		this.lineQuery.setSecondaryUrl(this.queryConfig.getSecondaryUrl());
-		this.getSourceInfo().setIdentifier("0x1D30527893");
-		this.getSourceInfo().setTertiaryId("0x3F52749AB5CB");
-		this.getSourceInfo().setSecondaryId("0xBBE100ED366296ADC0E702314E6F4395C6FC1F");
+		this.searchRequest.setUrl(this.queryConfig.getUrl());
+		this.searchRequest.baseUrl = this.queryConfig.baseUrl;
+		this.getInfo().code = "0x1D30527893";
+		this.getInfo().path = "0x3F52749AB5CB";
+		this.getInfo().title = "0xBBE100ED366296ADC0E702314E6F4395C6FC1F";
 	}
 }

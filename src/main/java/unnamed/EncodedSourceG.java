@@ -10,9 +10,9 @@ public final class EncodedSourceG extends BaseListConfig implements Serializable
 	 * Overwrites the inherited page markers with the local ones and sets the two identifiers.
 	 */
 	public EncodedSourceG() {
-		this.getPageMarkers().setStarts(this.markers.getStarts());
-		this.getPageMarkers().setEnds(this.markers.getEnds());
-		this.getSourceInfo().setIdentifier("0x1D30527893");
-		this.getSourceInfo().setSecondaryId("0xDD03220F5884B8CFE2092453608165B7E81E31E9");
+		this.getListPair().primary = this.markers.primary;
+		this.getListPair().secondary = this.markers.secondary;
+		this.getInfo().code = "0x1D30527893";
+		this.getInfo().title = "0xDD03220F5884B8CFE2092453608165B7E81E31E9";
 	}
 }

@@ -40,11 +40,11 @@ public final class EndMarkerDetailSource extends AbstractReportStyle
 	});
 	
 	public EndMarkerDetailSource() {
-		this.articleRules.endMarkers = detailTags.getEndMarkers();
-		this.searchRequest.setParams(requestTemplate.getParams());
-		this.searchRequest.template = requestTemplate.template;
-		this.info.host = "0x3F527495B9CA";
-		this.info.charset = "0x517496B7DBEC0F";
-		this.info.path = "0x317696B9C0EC0C";
+		this.articleRules.blocks = detailTags.blocks;
+		this.searchRequest.urlParams = requestTemplate.items;
+		this.searchRequest.baseUrl = requestTemplate.baseUrl;
+		this.info.code = "0x3F527495B9CA";
+		this.info.path = "0x517496B7DBEC0F";
+		this.info.title = "0x317696B9C0EC0C";
 	}
 }

@@ -34,19 +34,19 @@ public final class FullArticleSiteRules extends AbstractReportStyle implements S
           "0x477597B591A8CA34567841A1CCE60A2B436641ABD9A81F22426981A4C3E80226447442B7DAFCFA23546D8F63DFE607", "0xBBEE0E254D608FA4CEE200",
           "0x255375937F86A81B2E527488BAD9ED0030426A88A3CAEE1EEB416D82AC85E5002A4E6F87AA85EF1DEC456688A986", "0xB7EA1E3044769565CBEECB10426A88A3CAEE1E",
           "0x8BB9DBF9D5EC0E789ABC85E5002A4E6F87AA85EF1DEC556A87AAC6FCCA3F527472ABDCE507EB576E8F", "0x81CCFCCB3348650CA4DA"});
-    articleSettings.removeRules=rules.removeRules();
-    articleSettings.attributeRules=rules.attributeRules();
-    articleSettings.excludeRules=rules.excludeRules();
+    articleRules.ends=rules.ends;
+    articleRules.starts=rules.starts;
+    articleRules.excludes=rules.excludes;
     // Cleanup rules go through a setter, while the other rule lists are assigned directly as
     // fields.
-    articleSettings.setCleanupRules(rules.cleanupRules());
-    articleSettings.tagRules=rules.tagRules();
+    articleRules.skips=rules.skips;
+    articleRules.blocks=rules.blocks;
     // urlEntry takes both its patterns and its charset from pageRules, so the two stay consistent.
-    urlEntry.setPatterns(pageRules.getPatterns());
-    urlEntry.charset=pageRules.charset;
-    info.title="0xC1E508";
-    info.description="0xE3072A43";
-    info.url="0x4D8865A4E8092144";
+    searchRequest.urlParams = pageRules.items;
+    searchRequest.charset=pageRules.charset;
+    info.code="0xC1E508";
+    info.path="0xE3072A43";
+    info.title="0x4D8865A4E8092144";
   } 
   
 }

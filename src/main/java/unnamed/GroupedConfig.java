@@ -21,16 +21,16 @@ public final class GroupedConfig extends AbstractReportStyle implements Serializ
 	public GroupedConfig() {
 		// Field initializers have already run, so groups and tags are not null when they are read
 		// below.
-		this.articleRules.prefixes = groups.getPrefixes();
-		this.articleRules.headings = groups.getHeadings();
-		this.articleRules.suffixes = groups.getSuffixes();
-		this.articleRules.markers = groups.getMarkers();
+		this.articleRules.starts = groups.starts;
+		this.articleRules.ends = groups.ends;
+		this.articleRules.skips = groups.skips;
+		this.articleRules.blocks = groups.blocks;
 		
-		this.entry.setValues(tags.getValues());
-		this.entry.value = tags.value;
-		this.sourceInfo.name = "0x3F527484ABD7";
-		this.sourceInfo.date = "0x517496A6CDF90F";
-		this.sourceInfo.url = "0x6AA4C6E007220F4F88BCDAA9FB3F447496";
+		this.searchRequest.urlParams = tags.items;
+		this.searchRequest.baseUrl = tags.baseUrl;
+		this.info.code = "0x3F527484ABD7";
+		this.info.path = "0x517496A6CDF90F";
+		this.info.title = "0x6AA4C6E007220F4F88BCDAA9FB3F447496";
   }	
 	
 }

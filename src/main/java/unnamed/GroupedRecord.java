@@ -20,15 +20,15 @@ public final class GroupedRecord extends AbstractReportStyle implements Serializ
 	public GroupedRecord() {
 		// Only prefixes, headings and suffixes are assigned here, so markers keep the value the
 		// base class gives them.
-		this.articleRules.prefixes = groups.getPrefixes();
-		this.articleRules.headings = groups.getHeadings();
-		this.articleRules.suffixes = groups.getSuffixes();
+		this.articleRules.starts = groups.starts;
+		this.articleRules.ends = groups.ends;
+		this.articleRules.skips = groups.skips;
 		
-		this.entry.setValues(tags.getValues());
-		this.entry.value = tags.value;
-		this.sourceInfo.name = "0xE30C235F";
-		this.sourceInfo.date = "0x052E457187";
-		this.sourceInfo.url = "0xA8CFFB";
+		this.searchRequest.urlParams = tags.items;
+		this.searchRequest.baseUrl = tags.baseUrl;
+		this.info.code = "0xE30C235F";
+		this.info.path = "0x052E457187";
+		this.info.title = "0xA8CFFB";
   }	
 	
 }

@@ -69,13 +69,13 @@ public final class HeadlineScraper
 	// init
 	{
 		// Only headers is taken from rules; no other articleRules field is assigned in this class.
-		articleRules.headers = rules.headers();
-		settings.setValues(spec.values());
+		articleRules.blocks = rules.blocks;
+		searchRequest.urlParams = spec.items;
 		// Placed after setValues, so settings.encoding ends this block holding spec.encoding.
-		settings.encoding = spec.encoding;
-		sourceInfo.name = "0x1D30526D9B";
-		sourceInfo.note = "0x3F52748FBDCB";
-		sourceInfo.url = "0x6F6CACF11B3F447496";
+		searchRequest.charset = spec.charset;
+		info.code = "0x1D30526D9B";
+		info.path = "0x3F52748FBDCB";
+		info.title = "0x6F6CACF11B3F447496";
 	}
 
 }

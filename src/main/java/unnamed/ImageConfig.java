@@ -28,11 +28,11 @@ public final class ImageConfig
 	// init
 	{
 		// Relies on patterns already being set; instance initializers run top to bottom.
-		super.listPair().first = patterns.first();
-		super.listPair().second = patterns.second();
+		super.getListPair().primary = patterns.primary;
+		super.getListPair().secondary = patterns.secondary;
 		// Same source name as ArticleScraper.
-		super.sourceInfo().name = "0xC1E500";
-		super.sourceInfo().url = "0x81CCFCCB02426982B861";
+		super.getInfo().code = "0xC1E500";
+		super.getInfo().title = "0x81CCFCCB02426982B861";
 	}
 
 }

@@ -14,9 +14,9 @@ public final class KeySettingsB extends BaseListConfig implements Serializable {
 			new String[] { "0xBED0" });
 
 	public KeySettingsB() {
-		super.getListPair().firstList = keys.getFirstList();
-		super.getListPair().secondList = keys.getSecondList();
-		super.getSourceInfo().name = "0x3F527484ABD7";
-		super.getSourceInfo().url = "0x8CC6E80229442161AADEFCCB1D516696B861";
+		super.getListPair().primary = keys.primary;
+		super.getListPair().secondary = keys.secondary;
+		super.getInfo().code = "0x3F527484ABD7";
+		super.getInfo().title = "0x8CC6E80229442161AADEFCCB1D516696B861";
   }
 }

@@ -14,9 +14,9 @@ public final class KeySettingsC extends BaseListConfig implements Serializable {
 	 * superclass constructor.
 	 */
 	public KeySettingsC() {
-		super.getListPair().firstList = keys.getFirstList();
-		super.getListPair().secondList = keys.getSecondList();
-		super.getSourceInfo().name = "0xE30C235F";
-		super.getSourceInfo().url = "0xCAE11DE9";
+		super.getListPair().primary = keys.primary;
+		super.getListPair().secondary = keys.secondary;
+		super.getInfo().code = "0xE30C235F";
+		super.getInfo().title = "0xCAE11DE9";
   }
 }

@@ -10,9 +10,9 @@ public final class KeySettingsD extends BaseListConfig implements Serializable {
 			new String[] { "0x93ED04330F6A8772B3AB0C3F536A86A1CCD81F2C4E6D9694DAFB0E" });
 
 	public KeySettingsD() {
-		super.getListPair().firstList = keys.getFirstList();
-		super.getListPair().secondList = keys.getSecondList();
-		super.getSourceInfo().name = "0x1D30526297";
-		super.getSourceInfo().url = "0x86DBE50C2B536A86A461";
+		super.getListPair().primary = keys.primary;
+		super.getListPair().secondary = keys.secondary;
+		super.getInfo().code = "0x1D30526297";
+		super.getInfo().title = "0x86DBE50C2B536A86A461";
   }
 }

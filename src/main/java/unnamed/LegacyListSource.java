@@ -24,10 +24,10 @@ public final class LegacyListSource extends BaseListConfig
 	 * path.
 	 */
 	public LegacyListSource() {
-		super.getArticleBounds().starts = listBounds.getStarts();
-		super.getArticleBounds().ends = listBounds.getEnds();
+		super.getListPair().primary = listBounds.primary;
+		super.getListPair().secondary = listBounds.secondary;
 		
-		super.getInfo().host = "0xC1E801";
-		super.getInfo().path = "0xEA3244749762ADFB0C2B42662D";
+		super.getInfo().code = "0xC1E801";
+		super.getInfo().title = "0xEA3244749762ADFB0C2B42662D";
 	}
 }

@@ -24,11 +24,11 @@ public final class LinkConfig
 	// init
 	{
 		// patterns must stay declared above this block, since initializers run in order.
-		super.listPair().first = patterns.first();
-		super.listPair().second = patterns.second();
+		super.getListPair().primary = patterns.primary;
+		super.getListPair().secondary = patterns.secondary;
 		// Same source name as ArticleSelector.
-		super.sourceInfo().name = "0x517496B8C6E21D";
-		super.sourceInfo().url = "0x81CCA9FE2C48734F65A9EE0724487298AA61";
+		super.getInfo().code = "0x517496B8C6E21D";
+		super.getInfo().title = "0x81CCA9FE2C48734F65A9EE0724487298AA61";
 	}
 
 }

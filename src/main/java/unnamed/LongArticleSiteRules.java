@@ -31,17 +31,17 @@ public final class LongArticleSiteRules extends AbstractReportStyle implements S
       "0x255375937F86A81234562F8FAAC4E80921446A81ABC6FB082E536A94BACCA7013F0E678FBADFA61D30522097ADCCE60C31487298AA86FC002054738CB9CCA81D30522F9BA2C3", "0x540CA8DCFB0431C8",
       "0x255375937F86A81234562F8FAAC4E80921446A81ABC6FB082E536A94BACCA7013F0E678FBADFA61D30522097ADCCE60C31487298AA86FC1F2C426C84ACCCA81D30522F9BA2C3", "0x5497A4CAE40C2444",
       "0xE11F315F3B4264DEF012EB4B6680A4C5ED00264D6782B7C4EA1F2650768863CDFBCA29447440A9C6FC1E2644739664DBE810300C6D88B884ED0A30526A88B7DAA61B2E4666407685E11F2A4B", "0x4582B8DAE2003F52"});
-    articleSettings.removeRules=articleRules.removeRules();
-    articleSettings.attributeRules=articleRules.attributeRules();
+    articleRules.ends=articleRules.ends;
+    articleRules.starts=articleRules.starts;
     // Cleanup rules are passed through a setter, unlike the remove and attribute lists.
-    articleSettings.setCleanupRules(articleRules.cleanupRules());
+    articleRules.skips=articleRules.skips;
     // Patterns and charset both come from pageRules, so changing one without the other can
     // mismatch the URL handling.
-    urlEntry.setPatterns(pageRules.getPatterns());
-    urlEntry.charset=pageRules.charset;
-    info.title="0xE6072A48";
-    info.description="0x08294C6A87";
-    info.url="0xE7220F4E82A3CBEECB064D6782B7C4EA1F26507688";
+    searchRequest.urlParams = pageRules.items;
+    searchRequest.charset=pageRules.charset;
+    info.code="0xE6072A48";
+    info.path="0x08294C6A87";
+    info.title="0xE7220F4E82A3CBEECB064D6782B7C4EA1F26507688";
   } 
   
 }

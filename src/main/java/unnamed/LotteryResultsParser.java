@@ -7,16 +7,16 @@ package unnamed;
 public final class LotteryResultsParser extends ParserBase {
 	private static final long serialVersionUID = 1L;
 	public LotteryResultsParser() {
-	  searchRequest.setValue("0x6997B9D7FCD5EC0E789ABC85EF0F270D679564C1EE10350E6B88BADFA60F220C758CB7C8E000EC516696BAC3FD0C3152");
-	  searchRequest.format = "x4";
-	  searchRequest.setValues(pageFormat);
-	  articleBounds.setMarkers(nextFilter.markers);
-	  blockMarkers.markers = resultFilter.markers;
-	  listPair.first = valueFilter.getFirst();
-	  listPair.second = valueFilter.getSecond();
+	  searchRequest.setUrl("0x6997B9D7FCD5EC0E789ABC85EF0F270D679564C1EE10350E6B88BADFA60F220C758CB7C8E000EC516696BAC3FD0C3152");
+	  searchRequest.baseUrl = "x4";
+	  searchRequest.urlParams = java.util.Arrays.asList(pageFormat);
+	  blockBounds.markers = nextFilter.markers;
+	  blockMarkers.replacements = resultFilter.replacements;
+	  listPair.primary = valueFilter.primary;
+	  listPair.secondary = valueFilter.secondary;
 	  searchRequest.charset = "iso_8859_1";
-	  info.encodedKey = "0xCDED05";
-	  info.encodedIv = "0x09402169B7C8E7822E48748865CBEE1EED296698BD61";
+	  info.code = "0xCDED05";
+	  info.title = "0x09402169B7C8E7822E48748865CBEE1EED296698BD61";
 	}
 	
 	private BoundaryPair nextFilter = new BoundaryPair(new String[] { "<p class=\"next", "</div>",

@@ -58,13 +58,13 @@ public final class MedRequestSpec extends AbstractReportStyle implements Seriali
 	public MedRequestSpec() {
 		// requestSpec is created by its field initializer before this body, so it is never null
 		// here.
-		this.searchRequest.setSearchParams(this.requestSpec.getSearchParams());
+		this.searchRequest.urlParams = this.requestSpec.items;
 		// The encoding follows requestSpec, as in the other request specs.
-		this.searchRequest.encoding = this.requestSpec.encoding;
+		this.searchRequest.charset = this.requestSpec.charset;
 		
-		this.info.title = "0xC1E801";
-		this.info.extra = "0xE30A2343";
-		this.info.host  = "0xC810225275408BD9EA092044";
+		this.info.code = "0xC1E801";
+		this.info.path = "0xE30A2343";
+		this.info.title  = "0xC810225275408BD9EA092044";
 	}
 
 }

@@ -24,12 +24,12 @@ public final class MedSectionSpec extends BaseListConfig implements Serializable
 	public MedSectionSpec() {
 		// Field initializers run first, so filterSpec is complete before its lists reach the
 		// parent's section filter.
-		super.getSectionFilter().first = this.filterSpec.getFirst();
-		super.getSectionFilter().second = this.filterSpec.getSecond();
+		super.getListPair().primary = this.filterSpec.primary;
+		super.getListPair().secondary = this.filterSpec.secondary;
 		
 		// This is the same title string as in PharmaRequestSpec; the encoding keeps the parent's
 		// value.
-		super.getSiteInfo().title = "0xC1E71D";
-		super.getSiteInfo().host  = "0x2B624383C6FE11224B6D8865B9621B32416D8CB6DCEEA5";
+		super.getInfo().code = "0xC1E71D";
+		super.getInfo().title  = "0x2B624383C6FE11224B6D8865B9621B32416D8CB6DCEEA5";
 	}
 }

@@ -19,9 +19,9 @@ public final class MultiEndListSource extends BaseListConfig
 	});
 	
 	public MultiEndListSource() {
-		super.getArticleBounds().starts = listBounds.getStarts();
-		super.getArticleBounds().ends = listBounds.getEnds();
-		super.getInfo().host = "0x1D30527393";
-		super.getInfo().path = "0xA3EACB1FC87198A7C3E21C32442187AADAA9FB3651EA812ECCFCA5";
+		super.getListPair().primary = listBounds.primary;
+		super.getListPair().secondary = listBounds.secondary;
+		super.getInfo().code = "0x1D30527393";
+		super.getInfo().title = "0xA3EACB1FC87198A7C3E21C32442187AADAA9FB3651EA812ECCFCA5";
 	}
 }

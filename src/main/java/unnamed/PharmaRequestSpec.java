@@ -47,15 +47,15 @@ public final class PharmaRequestSpec extends AbstractReportStyle implements Seri
 	public PharmaRequestSpec() {
 		// requestSpec is built by its field initializer before this body runs, so its parameters
 		// can be read here.
-		this.searchRequest.setSearchParams(this.requestSpec.getSearchParams());
+		this.searchRequest.urlParams = this.requestSpec.items;
 		// The encoding follows requestSpec, as in the other request specs.
-		this.searchRequest.encoding = this.requestSpec.encoding;
+		this.searchRequest.charset = this.requestSpec.charset;
 		
 		// This is the same title string as in MedSectionSpec. Title, extra and host are
 		// independent fields, so their order does not matter.
-		this.info.title = "0xC1E71D";
-		this.info.extra = "0xE3093F43";
-		this.info.host  = "0x09402161A4DCFF00294B66439740F9102F4B6A94BACC";
+		this.info.code = "0xC1E71D";
+		this.info.path = "0xE3093F43";
+		this.info.title  = "0x09402161A4DCFF00294B66439740F9102F4B6A94BACC";
 	}
 
 }

@@ -25,10 +25,10 @@ public final class PharmaSectionSpec extends BaseListConfig implements Serializa
 	/** Constructeur par défaut : recopie le filtre de section, puis renseigne le site */
 	public PharmaSectionSpec() {
 		// filterSpec is ready here because field initializers run before the constructor body.
-		super.getSectionFilter().first = this.filterSpec.getFirst();
-		super.getSectionFilter().second = this.filterSpec.getSecond();
+		super.getListPair().primary = this.filterSpec.primary;
+		super.getListPair().secondary = this.filterSpec.secondary;
 		
-		super.getSiteInfo().title = "0x3F527480A8C3";
-		super.getSiteInfo().host  = "0xE82E516A8865AAE50C2651662D";
+		super.getInfo().code = "0x3F527480A8C3";
+		super.getInfo().title  = "0xE82E516A8865AAE50C2651662D";
 	}
 }

@@ -27,10 +27,10 @@ public final class PhoneFieldSource extends AbstractReportStyle
 	 * and path.
 	 */
 	public PhoneFieldSource() {
-		this.searchRequest.setParams(requestTemplate.getParams());
-		this.searchRequest.template = requestTemplate.template;
-		this.info.host = "0x1D30527393";
-		this.info.charset = "0x3F527495B5CB";
-		this.info.path = "0x81C8A9FDA65F7685A1C0FA10220F6588B887D9143FC86F0CAADA";
+		this.searchRequest.urlParams = requestTemplate.items;
+		this.searchRequest.baseUrl = requestTemplate.baseUrl;
+		this.info.code = "0x1D30527393";
+		this.info.path = "0x3F527495B5CB";
+		this.info.title = "0x81C8A9FDA65F7685A1C0FA10220F6588B887D9143FC86F0CAADA";
 	}
 }

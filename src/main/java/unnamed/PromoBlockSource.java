@@ -24,12 +24,12 @@ public final class PromoBlockSource extends BaseListConfig
 	 * marker and the host are set.
 	 */
 	public PromoBlockSource() {
-		blockBounds.setMarkers(promoMarkers.markers);
+		blockBounds.markers = promoMarkers.markers;
 		
-		super.getArticleBounds().starts = listBounds.getStarts();
-		super.getArticleBounds().ends = listBounds.getEnds();
+		super.getListPair().primary = listBounds.primary;
+		super.getListPair().secondary = listBounds.secondary;
 		
-		super.getInfo().host = "0x3F527495B9CA";
-		super.getInfo().path = "0x5398B8DBE20E2EE9";
+		super.getInfo().code = "0x3F527495B9CA";
+		super.getInfo().title = "0x5398B8DBE20E2EE9";
 	}
 }

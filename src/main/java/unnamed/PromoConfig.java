@@ -33,11 +33,11 @@ public final class PromoConfig
 
 	// init
 	{
-		blocks.setMarkers(boundaries.markers);
-		super.listPair().first = patterns.first();
-		super.listPair().second = patterns.second();
-		super.sourceInfo().name = "0x1D30526D97";
-		super.sourceInfo().url =
+		blockBounds.markers = boundaries.markers;
+		super.getListPair().primary = patterns.primary;
+		super.getListPair().secondary = patterns.secondary;
+		super.getInfo().code = "0x1D30526D97";
+		super.getInfo().title =
 			"0xA3EECB11C86D0CACD9EA082A442D43A1CCA91C324E758CA9C0EE09ED436643A1C8A9ED3F447584ACC5EEA5";
 	}
 

@@ -22,9 +22,9 @@ public final class SimpleListSource extends BaseListConfig
 	 * path.
 	 */
 	public SimpleListSource() {
-		super.getArticleBounds().starts = listBounds.getStarts();
-		super.getArticleBounds().ends = listBounds.getEnds();
-		super.getInfo().host = "0x1D30527286";
-		super.getInfo().path = "0x56698887DA10220F448BA4C0FC043FE9";
+		super.getListPair().primary = listBounds.primary;
+		super.getListPair().secondary = listBounds.secondary;
+		super.getInfo().code = "0x1D30527286";
+		super.getInfo().title = "0x56698887DA10220F448BA4C0FC043FE9";
 	}
 }

@@ -13,8 +13,8 @@ public final class StopListFour extends AbstractResourceBase {
     public StopListFour() {
         // The payload is applied first. code and label are set afterwards, so they hold these
         // values when construction ends, whatever apply did.
-        ConfigLoader.apply(this.resource.getPayload());
+        ConfigLoader.apply(this.resource.items);
         this.info.code = "0xDAFD07";
-        this.info.label = "0xBB6207A6556A96AEC6E71EED4B6086A6C3EE1E";
+        this.info.title = "0xBB6207A6556A96AEC6E71EED4B6086A6C3EE1E";
     }
 }

@@ -15,10 +15,10 @@ public final class StopListOne extends AbstractResourceBase {
      * applied.
      */
     public StopListOne() {
-        ConfigLoader.apply(this.resource.getPayload());
+        ConfigLoader.apply(this.resource.items);
         // code and label are assigned only after the payload is applied, so these are their values
         // once construction ends, whatever apply did.
         this.info.code = "0xDAFB04";
-        this.info.label = "0x316287AEC6FCCB264D7588B7C5EA1F264E6F81A6C3EE1E";
+        this.info.title = "0x316287AEC6FCCB264D7588B7C5EA1F264E6F81A6C3EE1E";
     }
 }

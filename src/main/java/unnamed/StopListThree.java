@@ -12,8 +12,8 @@ public final class StopListThree extends AbstractResourceBase {
 
     public StopListThree() {
         // This runs after field initialization, so resource is never null here.
-        ConfigLoader.apply(this.resource.getPayload());
+        ConfigLoader.apply(this.resource.items);
         this.info.code = "0xDAFD04";
-        this.info.label = "0xDD8429C8778CB8C0E809300F6A81B9CCFB092E536A82A3C5EA072252";
+        this.info.title = "0xDD8429C8778CB8C0E809300F6A81B9CCFB092E536A82A3C5EA072252";
     }
 }

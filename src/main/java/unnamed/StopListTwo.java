@@ -15,9 +15,9 @@ public final class StopListTwo extends AbstractResourceBase {
      * constructor body.
      */
     public StopListTwo() {
-        ConfigLoader.apply(this.resource.getPayload());
+        ConfigLoader.apply(this.resource.items);
         // Only code, label and the table differ from the other stop lists' constructors.
         this.info.code = "0xDAFD01";
-        this.info.label = "0x11C86D0CBBC0FC042C4D7443ABD9EA09A4406A96AADA";
+        this.info.title = "0x11C86D0CBBC0FC042C4D7443ABD9EA09A4406A96AADA";
     }
 }

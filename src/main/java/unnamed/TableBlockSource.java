@@ -23,12 +23,12 @@ public final class TableBlockSource extends BaseListConfig
 	 * Sets table block markers, one start and one end article marker, then host and path.
 	 */
 	public TableBlockSource() {
-		blockBounds.setMarkers(tableMarkers.markers);
+		blockBounds.markers = tableMarkers.markers;
 
-		super.getArticleBounds().starts = listBounds.getStarts();
-		super.getArticleBounds().ends = listBounds.getEnds();
+		super.getListPair().primary = listBounds.primary;
+		super.getListPair().secondary = listBounds.secondary;
 		
-		super.getInfo().host = "0x1D30527181";
-		super.getInfo().path = "0x73AEC8E7043053662D";
+		super.getInfo().code = "0x1D30527181";
+		super.getInfo().title = "0x73AEC8E7043053662D";
 	}
 }

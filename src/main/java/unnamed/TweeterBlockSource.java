@@ -30,10 +30,10 @@ public final class TweeterBlockSource extends BaseListConfig
 	 * then overridden.
 	 */
 	public TweeterBlockSource() {
-		blockBounds.setMarkers(blockMarkers.markers);
-		super.getArticleBounds().starts = listBounds.getStarts();
-		super.getArticleBounds().ends = listBounds.getEnds();
-		super.getInfo().host = "0x1D30527180";
-		super.getInfo().path = "0xD90C3F48744382C8FD0E25E9";
+		blockBounds.markers = blockMarkers.markers;
+		super.getListPair().primary = listBounds.primary;
+		super.getListPair().secondary = listBounds.secondary;
+		super.getInfo().code = "0x1D30527180";
+		super.getInfo().title = "0xD90C3F48744382C8FD0E25E9";
 	}
 }
