@@ -443,7 +443,7 @@ implements SourceInterface, Serializable {
 		if (source == null) {
 			
 			String code = getInfo().getCode();
-			if (args != null && args[0] != null) {
+			if (args != null && args.length > 0 && args[0] != null) {
 				code = code + " " + args[0];
 			}
 			new ActivityLogger(code,"err");

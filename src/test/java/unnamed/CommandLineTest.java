@@ -43,6 +43,8 @@ public class CommandLineTest {
 	public void unreachableSiteGivesConnectionError() throws Exception {
 		String text = Stub.run("busratp", "61");
 		assertTrue(text, text.startsWith("RATP - Temps de passage\nLa connexion n'a pas \u00e9t\u00e9 \u00e9tablie"));
+		text = Stub.run("tg");
+		assertTrue(text, text.startsWith("Source test get\nLa connexion n'a pas \u00e9t\u00e9 \u00e9tablie"));
 	}
 
 	@Test
