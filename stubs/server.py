@@ -246,7 +246,7 @@ def medicines(method, path, query, form):
     if path != '/medicaments/recherche-medicament.htm':
         return page('Page introuvable', status=404)
     wanted = query.get('search', '')
-    found = [x for x in data('medicines.json') if wanted and matches(wanted, x['name'])]
+    found = [x for x in data('medicines.json')['medicines'] if wanted and matches(wanted, x['name'])]
     if not found:
         return page('<p>Pas de r\u00e9sultat pour cette recherche</p>', 'Doctissimo')
     rows = ''.join('<tr><td><a href="/medicaments/%s.htm">%s</a></td></tr>\n' % (x['slug'], e(x['name'])) for x in found)
@@ -262,7 +262,7 @@ def medicines(method, path, query, form):
 def articles(method, path, query, form):
     match = re.match(r'^(.*?)(?:/\(page\)/(\d+))?/?$', path)
     slug = match.group(1).rstrip('/').split('/')[-1]
-    found = [x for x in data('articles.json') if x['slug'] == slug]
+    found = [x for x in data('articles.json')['articles'] if x['slug'] == slug]
     if not found:
         return page('Page introuvable', status=404)
     x = found[0]
@@ -279,7 +279,7 @@ def articles(method, path, query, form):
 @site('www.google.fr')
 def search(method, path, query, form):
     wanted = query.get('q', '')
-    results = data('search.json').get(wanted.lower(), [])
+    results = data('search.json')['results'].get(wanted.lower(), [])
     links = ''.join('<div class="g"><a href="%s">%s</a></div>\n' % (e(url), e(title)) for title, url in results)
     body = ('<div id="nav"><a href="/search?q=%s&amp;tbm=isch">Images</a> <a href="https://maps.google.fr/maps?q=%s">Maps</a> '
             '<a href="https://docs.google.com/search?q=%s">Docs</a></div>\n<div id="res">%s</div>\n'
@@ -291,7 +291,7 @@ def search(method, path, query, form):
 @site('www.espace-recettes.fr')
 def recipes(method, path, query, form):
     wanted = form.get('search', '') if method == 'POST' else query.get('search', '')
-    found = [x for x in data('recipes.json') if wanted and matches(wanted, x['title'])]
+    found = [x for x in data('recipes.json')['recipes'] if wanted and matches(wanted, x['title'])]
     items = ''.join('<li><h3>%s</h3> <p>Pr\u00e9paration : %s. Ingr\u00e9dients : %s.</p></li>\n'
                     % (e(x['title']), e(x['time']), e(x['ingredients'])) for x in found)
     body = '<h1>%d recette(s) pour \u00ab %s \u00bb</h1>\n<ul>%s</ul>' % (len(found), e(wanted), items)
