@@ -293,7 +293,7 @@ public final class GoogleTranslateSource extends AbstractLocalizer implements Bu
 				// A first argument of "fr", in any case, re-reads the bytes as ISO-8859-1; any
 				// other value uses UTF-8.
 				if(args[0].equalsIgnoreCase("fr")) output = "iso-8859-1";
-				temp=new String(temp.getBytes(),output);
+				temp=new String(temp.getBytes(output),output);
 			}catch (Exception e2){
 				temp = args[2];
 			}

@@ -21,6 +21,7 @@ public class LanguageTest {
 	public void textIsTranslatedWordByWord() throws Exception {
 		assertEquals("hello the world", Stub.run("googletranslate", "fr", "en", "bonjour le monde"));
 		assertEquals("the dog eats the bread", Stub.run("googletranslate", "fr", "en", "le chien mange le pain"));
+		assertEquals("the sea is beautiful \u00e0 N\u00eemes", Stub.run("googletranslate", "fr", "en", "la mer est belle \u00e0 N\u00eemes"));
 	}
 
 	@Test
