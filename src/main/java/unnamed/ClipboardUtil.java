@@ -16,12 +16,25 @@ public final class ClipboardUtil {
 	    StringSelection ss = new StringSelection(text);
 	    Clipboard clipboard = Toolkit.getDefaultToolkit().getSystemClipboard();
 	    CountDownLatch taken = new CountDownLatch(1);
-	    clipboard.setContents(ss, (lost, contents) -> taken.countDown());
-	    // Sous X11 le texte part avec le programme : il reste le temps qu'un gardien du
-	    // presse-papiers le reprenne.
+	    // Sous X11 le texte part avec le programme : il reste jusqu'à ce qu'un gardien du
+	    // presse-papiers l'ait lu ou l'ait pris.
+	    Transferable kept = new Transferable() {
+	    	public DataFlavor[] getTransferDataFlavors() {
+	    		return ss.getTransferDataFlavors();
+	    	}
+	    	public boolean isDataFlavorSupported(DataFlavor flavor) {
+	    		return ss.isDataFlavorSupported(flavor);
+	    	}
+	    	public Object getTransferData(DataFlavor flavor) throws UnsupportedFlavorException, IOException {
+	    		taken.countDown();
+	    		return ss.getTransferData(flavor);
+	    	}
+	    };
+	    clipboard.setContents(kept, (lost, contents) -> taken.countDown());
 	    if (!System.getProperty("os.name").startsWith("Windows")) {
 	    	try {
-	    		taken.await(1, TimeUnit.SECONDS);
+	    		taken.await(3, TimeUnit.SECONDS);
+	    		Thread.sleep(100);
 	    	} catch (InterruptedException e) {
 	    		Thread.currentThread().interrupt();
 	    	}
