@@ -134,7 +134,7 @@ public class IDataModel
         String titlePrefix = processor.getInfo().getTitlePrefix();
         String help = processor.getMessage(e.prompt);
         navLinks.addTitlePrefix(titlePrefix);
-        html = DalvevoLinks.buildSearchForm(e.kind, e.category, DalvevoLinks.wrapHelp(help));
+        html = DalvevoLinks.buildSearchForm(e.kind, e.category, DalvevoLinks.wrapHelp(help), e.title);
         return html;
     }
 

@@ -63,16 +63,16 @@ public final class DalvevoLinks implements Serializable{
 		final String helpTemplate = "\n<p class=\"help\">{0}</p>\n";
 		return MessageFormat.format(helpTemplate,help);
 	}
-	public static String buildSearchForm(final String caption,final String message,final String help){
+	public static String buildSearchForm(final String caption,final String message,final String help,final String service){
 		final String formTemplate = "<h1>{0}</h1>{1}<form name=\"lsearch\" action=\"/ilocalisateur/rest/dalvevoHtml\" method=\"get\">"
-		+"<input name=\"a\" type=\"hidden\" value=\"e\" /><input name=\"s\" type=\"hidden\" value=\"busratp\" />"
+		+"<input name=\"a\" type=\"hidden\" value=\"e\" /><input name=\"s\" type=\"hidden\" value=\"{3}\" />"
 		+"<label for=\"bus\">{2}</label></label>"
 		+"<input id=\"bus\" name=\"p\" type=\"text\" value=\"\" />"
 		+"<input type=\"submit\" value=\"Localiser\" />"
 		+"<input type=\"reset\" value=\"Effacer\" /> </form>";
 		// The arguments are passed as caption, help, message, so help fills {1} before the form
 		// and message fills the label {2}.
-		return MessageFormat.format(formTemplate,caption,help,message);
+		return MessageFormat.format(formTemplate,caption,help,message,escapeHtml(service));
 	}
 	public static String wrapHeading(final String heading){
 		final String headingTemplate = "\n<h1>{0}</h1>\n";

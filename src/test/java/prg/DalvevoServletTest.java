@@ -44,6 +44,8 @@ public class DalvevoServletTest {
 		String page = get(Map.of("a", "d", "s", "busratp", "nc", "14", "ns", "busratp"));
 		assertTrue(page, page.contains("<label for=\"bus\">Num\u00e9ro de ligne *</label>"));
 		assertTrue(page, page.contains("<p class=\"help\">Tapez le num\u00e9ro de la ligne de bus"));
+		page = get(Map.of("a", "d", "s", "trp"));
+		assertTrue(page, page.contains("<input name=\"s\" type=\"hidden\" value=\"trp\" /><label for=\"bus\">Rue :</label>"));
 	}
 
 	@Test
