@@ -71,7 +71,7 @@ implements SourceInterface, Serializable {
 		return buffer;
 	}
 
-	public final String replacePairs(String text, List pairs) {
+	public static String replacePairs(String text, List pairs) {
 
 		if (pairs.size() == 0) {
 			return text;

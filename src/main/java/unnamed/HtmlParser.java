@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Lecture des tableaux HTML.
@@ -14,17 +15,7 @@ public final class HtmlParser {
 	 * Retire du texte chaque partie comprise entre bounds[0] et bounds[1], bornes comprises.
 	 */
 	public static String stripTags(String text, String[] bounds) {
-		StringBuilder buffer = new StringBuilder(text);
-		int begin = buffer.indexOf(bounds[0]);
-		while (begin != -1) {
-			int end = buffer.indexOf(bounds[1], begin + bounds[0].length());
-			if (end == -1) {
-				break;
-			}
-			buffer.delete(begin, end + bounds[1].length());
-			begin = buffer.indexOf(bounds[0], begin);
-		}
-		return buffer.toString();
+		return AbstractLocalizer.replacePairs(text, Arrays.asList(bounds));
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -51,7 +52,9 @@ public class HtmlScanner {
 
 	private ArrayList<String> blocks(boolean keep) {
 		ArrayList<String> result = new ArrayList<String>();
-		String source = removeBlocks(text);
+		// Un marqueur de début resté seul en fin de liste n'a pas de fin : il est laissé de côté.
+		String source = blockMarkers == null ? text
+				: AbstractLocalizer.replacePairs(text, blockMarkers.subList(0, blockMarkers.size() / 2 * 2));
 		int position = Math.max(0, Math.min(startIndex, source.length()));
 		while (true) {
 			int[] start = find(source, starts, position);
@@ -84,27 +87,6 @@ public class HtmlScanner {
 		return best;
 	}
 
-	private String removeBlocks(String source) {
-		if (blockMarkers == null) {
-			return source;
-		}
-		StringBuilder buffer = new StringBuilder(source);
-		for (int i = 0; i + 1 < blockMarkers.size(); i += 2) {
-			String first = (String) blockMarkers.get(i);
-			String last = (String) blockMarkers.get(i + 1);
-			int begin = buffer.indexOf(first);
-			while (begin != -1) {
-				int end = buffer.indexOf(last, begin + first.length());
-				if (end == -1) {
-					break;
-				}
-				buffer.delete(begin, end + last.length());
-				begin = buffer.indexOf(first, begin);
-			}
-		}
-		return buffer.toString();
-	}
-
 	/**
 	 * Liens de la page (FeedItem), filtrés par les listes de l'analyseur.
 	 */
@@ -112,7 +94,7 @@ public class HtmlScanner {
 		ArrayList items = new ArrayList();
 		for (String block : blocks(true)) {
 			String link = extractAttribute(block, "href");
-			String title = stripTags(block);
+			String title = AbstractLocalizer.replacePairs(block, Arrays.asList("<", ">"));
 			if (trimText) {
 				title = title.replaceAll("\\s+", " ").trim();
 			}
@@ -152,10 +134,6 @@ public class HtmlScanner {
 			}
 		}
 		return false;
-	}
-
-	private static String stripTags(String html) {
-		return html.replaceAll("<[^>]*>", "");
 	}
 
 	/**
