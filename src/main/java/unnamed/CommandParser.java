@@ -55,12 +55,8 @@ public class CommandParser {
 	 * Crée la source dont le code est donné.
 	 */
 	public void initProcessor(String code) throws LocateException {
-		for (String name : sourceClassNames()) {
+		for (Class<?> type : SOURCES) {
 			try {
-				Class<?> type = Class.forName(name, false, CommandParser.class.getClassLoader());
-				if (!AbstractLocalizer.class.isAssignableFrom(type) || Modifier.isAbstract(type.getModifiers())) {
-					continue;
-				}
 				AbstractLocalizer candidate = (AbstractLocalizer) type.getConstructor().newInstance();
 				if (code.equals(candidate.getInfo().getCode())) {
 					processor = candidate;
@@ -71,6 +67,24 @@ public class CommandParser {
 			}
 		}
 		throw new LocateException("Source inconnue : " + code);
+	}
+
+	/** Les sources du paquet, triées par nom : cherchées une fois pour toutes les demandes */
+	private static final List<Class<?>> SOURCES = sourceClasses();
+
+	private static List<Class<?>> sourceClasses() {
+		List<Class<?>> sources = new ArrayList<Class<?>>();
+		for (String name : sourceClassNames()) {
+			try {
+				Class<?> type = Class.forName(name, false, CommandParser.class.getClassLoader());
+				if (AbstractLocalizer.class.isAssignableFrom(type) && !Modifier.isAbstract(type.getModifiers())) {
+					sources.add(type);
+				}
+			} catch (ClassNotFoundException | LinkageError e) {
+				// classe qui n'est pas une source utilisable
+			}
+		}
+		return sources;
 	}
 
 	/** Noms des classes du paquet, triés */
