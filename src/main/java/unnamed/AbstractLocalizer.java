@@ -148,7 +148,6 @@ implements SourceInterface, Serializable {
 			"'",	"&#39;",	"&apos;",
 			"'",	"&#8217;",	"&rquo;",
 			"'",	"&#039;",	"&rsquo;",
-			"&",	"&#38;",	"&amp;",
 			"<",	"&#60;",	"&lt;",
 			">",	"&#62;",	"&gt;",
 			"\u20ac",	"&euro;",	"&euro;",
@@ -164,7 +163,7 @@ implements SourceInterface, Serializable {
 			"\u00a7",	"&#167;",	"&sect;",
 			"\u00a8",	"&#168;",	"&uml;",
 			"\u00a9",	"&#169;",	"&copy;",
-			"",	"&#170;",	"&ordf;",
+			"\u00aa",	"&#170;",	"&ordf;",
 			"\u00ab",	"&#171;",	"&laquo;",
 			"\u00ac",	"&#172;",	"&not;",
 			"\u00ad\u00ad",	"&#173;",	"&shy;",
@@ -250,12 +249,13 @@ implements SourceInterface, Serializable {
 			"\u00fc",	"&#252;",	"&uuml;",
 			"\u00fd",	"&#253;",	"&yacute;",
 			"\u00fe",	"&#254;",	"&thorn;",
-			"\u00ff",	"&#255;",	"&yuml;" };
+			"\u00ff",	"&#255;",	"&yuml;",
+			"&",	"&#38;",	"&amp;" };
 
 		// 324 is the length of the table: 108 rows of three (character, numeric entity, named
 		// entity). A row added or removed means changing this bound. Rows apply in order, so the
-		// output of an earlier row is seen by later ones; for example "&amp;lt;" becomes "&lt;" at
-		// the ampersand row and then "<" at the next row.
+		// output of an earlier row is seen by later ones; the ampersand row comes last, so that
+		// "&amp;lt;" becomes "&lt;" and not "<".
 		for (int index = 0; index < 324; index = index + 3) {
 			String entitySource = replacements[index + 1];
 			String newString = replacements[index];
@@ -729,7 +729,7 @@ implements SourceInterface, Serializable {
 				href = simpleUrl + href;
 			}
 			
-			else if (!href.startsWith("http://") && !href.startsWith("www")) {
+			else if (!href.startsWith("http://") && !href.startsWith("https://") && !href.startsWith("www")) {
 				href = simpleUrl + "/" + href;
 			}
 			String entry = (index + 1) + " " + start + " " + label;
@@ -1193,7 +1193,7 @@ implements SourceInterface, Serializable {
 						"<tr><td><a href=\"/ilocalisateur/rest/dalvevoHtml?a=e&s={0}&p={1}&nc={2}&ns={3}&np={4}\">4. Retour articles</a></td>"
 						+ "<td><a href=\"/ilocalisateur/rest/dalvevoHtml?a=d&s={5}&p=&nc={6}&ns={7}&np=\">3. Retour pages</a></td>"
 						+ "<td><a href=\"/ilocalisateur/rest/dalvevoHtml?a=d&s={8}&p=&nc={8}&ns={8}&np=\">2. Retour source</a></td>"
-						+ "<td><a href=\"/ilocalisateur/rest/dalvevoHtml\">1. Retour cat\u00e9gories</a></td></ul>",
+						+ "<td><a href=\"/ilocalisateur/rest/dalvevoHtml\">1. Retour cat\u00e9gories</a></td></tr>",
 						l.networkStation, l.networkPlace, l.networkCode,
 						l.networkStation, l.networkPlace,
 						l.networkStation, l.networkCode,
@@ -1509,10 +1509,9 @@ implements SourceInterface, Serializable {
 				current = replacePairs(current, pairs);
 				String text2 = current.replace("\n", " ");
 				// Cells containing "%", "km" or "Raf." are dropped, as are cells whose first six
-				// characters match the previous kept cell. Cells shorter than six characters throw
-				// here, which buildForecast turns into "".
+				// characters match the previous kept cell. A shorter cell is compared whole.
 				if (text2.indexOf("%") == -1 && text2.indexOf("km") == -1 && text2.indexOf("Raf.") == -1
-						&& !text2.substring(0, 6).equals(previous.substring(0, 6))) {
+						&& !text2.substring(0, Math.min(6, text2.length())).equals(previous.substring(0, Math.min(6, previous.length())))) {
 					entries.add(text2);
 					previous = text2;
 				}

@@ -312,6 +312,7 @@ public final class GoogleTranslateSource extends AbstractLocalizer implements Bu
         // full text is read out first.
         String[] current=super.args;
         String text=super.args[2];
+        result="";
         // the text is sent in chunks, each cut at a '+' when possible
         while(text.length()>0){
             if(text.length()>chunkSize){
@@ -337,8 +338,7 @@ public final class GoogleTranslateSource extends AbstractLocalizer implements Bu
 	}
     
     /**
-     * Returns the text gathered by load; nothing in this class clears result, so a second load
-     * appends to the first.
+     * Returns the text gathered by the last load; each load starts result afresh.
      */
     @Override
     public final String fetchText(){

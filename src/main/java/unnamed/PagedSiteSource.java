@@ -138,7 +138,7 @@ public final class PagedSiteSource extends AbstractLocalizer implements BusSourc
     // first "<". For example, "</strong> de 5</span>" gives maxPage 5.
     final String markup="</strong> de ";
     final int captionPos=content.indexOf(markup);
-    // If either marker is missing, no pagination state is recorded.
+    // If either marker is missing, or the count is not a number, no pagination state is recorded.
     if(captionPos==-1)
       return "";
     final int endPos=content.indexOf("</span>", captionPos);
@@ -148,7 +148,12 @@ public final class PagedSiteSource extends AbstractLocalizer implements BusSourc
     final int trimPos=pageSuffix.indexOf("<");
     if(trimPos!=-1)
       pageSuffix=pageSuffix.substring(0, trimPos);
-    final int maxPage=Integer.valueOf((pageSuffix.trim()+"\n").trim());
+    final int maxPage;
+    try {
+      maxPage=Integer.valueOf((pageSuffix.trim()+"\n").trim());
+    } catch(NumberFormatException exc) {
+      return "";
+    }
     int page;
     try {
       final String url=config.url;

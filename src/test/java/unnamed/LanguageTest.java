@@ -37,6 +37,18 @@ public class LanguageTest {
 	}
 
 	@Test
+	public void sourceLoadedAgainGivesOnlyTheNewText() throws Exception {
+		CommandParser parser = new CommandParser(new String[] { "googletranslate", "fr", "en", "le monde" });
+		AbstractLocalizer processor = parser.processor;
+		processor.setConfig(parser.options);
+		processor.setArgs(parser.encodedParts);
+		processor.load();
+		processor.setArgs(new String[] { "fr", "en", "le pain" });
+		processor.load();
+		assertEquals("the bread", processor.fetchText().trim());
+	}
+
+	@Test
 	public void translationWithoutTextIsRefused() throws Exception {
 		try {
 			Stub.run("googletranslate", "fr", "en");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -29,6 +30,13 @@ public class PagesTest {
 	}
 
 	@Test
+	public void pageCountThatIsNoNumberLeavesThePagesOut() throws Exception {
+		AbstractLocalizer processor = new CommandParser(new String[] { "mfad", ARTICLE }).processor;
+		assertEquals("", processor.preprocess("<span>Page <strong>1</strong> de <b>2</b></span>"));
+		assertEquals("", processor.preprocess("<span>Page <strong>1</strong> de </span>"));
+	}
+
+	@Test
 	public void unknownSiteGivesTheConnectionError() throws Exception {
 		String text = Stub.run("mfad", "http://www.example.org/article");
 		assertTrue(text, text.contains("La connexion n'a pas \u00e9t\u00e9 \u00e9tablie"));
@@ -40,6 +48,19 @@ public class PagesTest {
 		assertTrue(text, text.startsWith("Source test get1 Cheval \u2014 Wikip\u00e9dia : https://fr.wikipedia.org/wiki/Cheval\n"
 				+ "2 Le cheval : tout savoir sur ce mammif\u00e8re"));
 		assertFalse(text, text.contains("search?") || text.contains("maps") || text.contains("docs.") || text.contains("photos."));
+	}
+
+	@Test
+	public void newsListKeepsAbsoluteSecureLinks() throws Exception {
+		ListSource news = new ListSource();
+		news.source = new SourceInfo("id", "Source Title", SourceType.TYPE_NEWS.code);
+		news.urlTemplate = new ConfigEntry("http://www.google.fr/search?q=cheval", "x4", null);
+		news.linkSelector = new ArticleRules(new String[] { "<a href" }, new String[] { "</a>" });
+		news.setConfig(new Options());
+		news.setArgs(new String[0]);
+		news.load();
+		String text = news.fetchText().replace('\r', '\n');
+		assertTrue(text, text.contains("\n4 Cheval \u2014 Wikip\u00e9dia : https://fr.wikipedia.org/wiki/Cheval\n"));
 	}
 
 	@Test
