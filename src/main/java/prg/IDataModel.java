@@ -130,6 +130,7 @@ public class IDataModel
             processor = commandParser.processor;
         } catch (Exception ex) {
             ex.printStackTrace();
+            return ex.getMessage();
         }
         String titlePrefix = processor.getInfo().getTitlePrefix();
         String help = processor.getMessage(e.prompt);
@@ -150,6 +151,7 @@ public class IDataModel
             processor = commandParser.processor;
         } catch (Exception ex) {
             ex.printStackTrace();
+            return ex.getMessage();
         }
         List list = processor.getUrlTemplate().getItems();
         for (int i = 0; i < list.size(); i+=2) {
