@@ -26,7 +26,7 @@ public class Dalvevo implements Serializable {
         Dalvevo dalvevo = new Dalvevo();
         String[] elts = args;
         if (elts.length == 1 && elts[0].indexOf(".") != -1) {
-            String[] elts2 = elts[0].split("\\.");
+            String[] elts2 = elts[0].split("\\.", -1);
             elts = new String[] {elts2[0], elts2[1]};
         }
         try {
