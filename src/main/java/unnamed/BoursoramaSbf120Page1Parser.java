@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Turns one share row of page 1 of the SBF120 listing into a multi-line text, with the row chosen
- * by args[0]. parseQuote is identical in the page 2 and page 3 classes, so a change in page layout
+ * by args[0]. cleanText is identical in the page 2 and page 3 classes, so a change in page layout
  * needs the same edit in all three.
  */
 public final class BoursoramaSbf120Page1Parser extends AbstractLocalizer implements BusSource {

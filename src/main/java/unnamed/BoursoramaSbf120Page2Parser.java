@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Same parsing as the page 1 class, applied to page 2 of the listing. Keep the three parseQuote
+ * Same parsing as the page 1 class, applied to page 2 of the listing. Keep the three cleanText
  * bodies in step when the page layout changes.
  */
 public final class BoursoramaSbf120Page2Parser extends AbstractLocalizer implements BusSource {

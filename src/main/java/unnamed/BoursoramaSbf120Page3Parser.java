@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Same parsing as the page 1 and page 2 classes, for the third page of the listing. An edit to
- * parseQuote here usually belongs in all three.
+ * cleanText here usually belongs in all three.
  */
 public final class BoursoramaSbf120Page3Parser extends AbstractLocalizer implements BusSource {
 

@@ -107,7 +107,6 @@ public final class DoctissimoSource extends AbstractLocalizer implements BusSour
 
 	@Override
 	public String getTitleSelector() {
-		// This source reads getLabel, while AnnuairePagesSource reads getCaption.
 		return this.pagination.buildTitle();
 	}
 
