@@ -61,13 +61,11 @@ public class Dalvevo implements Serializable {
             processor.load();
             String result = processor.fetchText();
             if (result != null && !processor.getInfo().getCode().equals("st")) {
-                new ClipboardUtil();
                 ClipboardUtil.setClipboardText(result);
             }
 
         } catch (Exception e) {
             e.printStackTrace();
-            new ClipboardUtil();
             String message = e.getMessage();
             if (message != null) {
                 message = message.replace("#*", "");
@@ -77,13 +75,12 @@ public class Dalvevo implements Serializable {
     }
 
     public final Result locate(String[] args, DalvevoLinks navLinks) {
-        String[] elts = args;
         Result result = new Result();
         try {
             Options options = null;
             String processorName = null;
 
-            CommandParser commandParser = new CommandParser(elts);
+            CommandParser commandParser = new CommandParser(args);
             String[] encodedParts = commandParser.encodedParts;
             String[] rawParts = commandParser.rawParts;
             String backNavigationLinks = "";

@@ -106,8 +106,7 @@ public final class Annuaire118218Source extends AbstractLocalizer
 			final String pat = "%p";
 			String url = searchRequest.getUrl();
 			// A page option that is not a number throws NumberFormatException here.
-			int nbPage = Integer.valueOf(userPage);
-			currentPage = nbPage;
+			currentPage = Integer.valueOf(userPage);
 			// replaceAll takes a regex, but "%p" holds no special characters, so it matches
 			// literally.
 			url = url.replaceAll(pat, String.valueOf(currentPage));

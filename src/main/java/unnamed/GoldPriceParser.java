@@ -83,10 +83,10 @@ public final class GoldPriceParser extends AbstractLocalizer implements BusSourc
 		int k1 = k * 6 - 5;
 		
 		// Only the first four cells of the row are used. The last two are never read.
-		String title = HtmlParser.stripTags((String) tableValues.get(k1), tagBounds).trim();
-		String lastValue = HtmlParser.stripTags((String) tableValues.get(k1 + 1), tagBounds).trim();
-		String variationPercentage = HtmlParser.stripTags((String) tableValues.get(k1 + 2), tagBounds).trim();
-		String primePercentage = HtmlParser.stripTags((String) tableValues.get(k1 + 3), tagBounds).trim();
+		String title = HtmlParser.stripTags(tableValues.get(k1), tagBounds).trim();
+		String lastValue = HtmlParser.stripTags(tableValues.get(k1 + 1), tagBounds).trim();
+		String variationPercentage = HtmlParser.stripTags(tableValues.get(k1 + 2), tagBounds).trim();
+		String primePercentage = HtmlParser.stripTags(tableValues.get(k1 + 3), tagBounds).trim();
 		
 		String result = "";
 		

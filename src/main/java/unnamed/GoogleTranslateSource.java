@@ -256,7 +256,6 @@ public final class GoogleTranslateSource extends AbstractLocalizer implements Bu
             // original value.
             if(temp.equals("localisateurgoogletranslate")){
 				try{
-					new ClipboardUtil();
 					temp=ClipboardUtil.getClipboardText();
 					if(temp==null) temp="Erreur, la traduction a \u00e9chou\u00e9e !";
 				}catch (Exception e){

@@ -34,7 +34,6 @@ public final class RatpPassageSource extends AbstractLocalizer implements BusSou
     public final String cleanText(String htmlResult) {
         // The page is always returned unchanged. A caption is stored only when both the line name
         // and the direction are found; otherwise nothing is stored.
-        String[] args = super.args;
         String startMarker = "<span>";
         String endMarker = "</span>";
         int start1 = htmlResult.indexOf(startMarker);
@@ -42,7 +41,6 @@ public final class RatpPassageSource extends AbstractLocalizer implements BusSou
         if ((start1 == -1) || (end1 == -1)) return htmlResult;
         String ligneName = htmlResult.substring(start1 + startMarker.length(), end1);
         String direction = "Direction : ";
-        endMarker = "</span>";
         // The direction is searched only after the first "</span>", that is, after the line name.
         // For example, "<span>61</span>... Direction : Gare</span>" stores "61, Gare".
         start1 = htmlResult.indexOf(direction, end1);

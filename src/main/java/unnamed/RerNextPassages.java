@@ -22,7 +22,6 @@ public final class RerNextPassages extends AbstractLocalizer implements BusSourc
 
 	@Override
 	public final String cleanText(String text) {
-		String[] args = this.args;
 		String[] markers = new String[] {"<span>", "</span>"};
 		int start = text.indexOf(markers[0]);
 		// The line name is the text between the first "<span>" and the first "</span>" in the
