@@ -438,7 +438,7 @@ implements SourceInterface, Serializable {
 	throws PageLocalizationException,
 	PageNotLocalizedException,
 	ConnectionException,
-	EmptyResultException2 {
+	EmptyResultException {
 
 		if (source == null) {
 			
@@ -469,7 +469,7 @@ implements SourceInterface, Serializable {
 				String test = (String) errors.get(index++);
 				if (source.indexOf(test) != -1) {
 					getCaptionHolder().text = null;
-					throw new EmptyResultException2((String) errors.get(index));
+					throw new EmptyResultException((String) errors.get(index));
 				}
 			}
 		}
@@ -549,7 +549,7 @@ implements SourceInterface, Serializable {
 		}
 		
 		if (text.equals("")) {
-			throw new EmptyResultException2(getFallbackText());
+			throw new EmptyResultException(getFallbackText());
 		}
 		
 		// All tags are removed before entities are decoded, so "&lt;b&gt;" ends up as a literal
@@ -693,7 +693,7 @@ implements SourceInterface, Serializable {
 		
 		getInfo().getPath();
 		
-		scanner.endMarkers = getArticleRules().getEndMarkers();
+		scanner.excludeMarkers = getArticleRules().excludeMarkers();
 		List blocks = new ArrayList(1);
 		blocks.addAll(getArticleRules().getBlocks());
 		scanner.blockMarkers = blocks;
@@ -788,9 +788,9 @@ implements SourceInterface, Serializable {
           String val = rules.cleaner.clean((String) rules.markers.get(i));
           rules.markers.set(i, val);
         }
-		scanner.replaceList = rules.markers;
+		scanner.wantedNames = rules.markers;
 		scanner.skipMarkers = getSkipMarkers();
-		scanner.endMarkers = getExcludeMarkers();
+		scanner.excludeMarkers = getExcludeMarkers();
 		scanner.blockMarkers = getArticleRules().getBlocks();
 		scanner.ignoreCase = getArticleRules().ignoreCase;
 		getInfo().getPath();
@@ -1112,22 +1112,21 @@ implements SourceInterface, Serializable {
 
 		logCurrent();
 
-		ParamHolder scanner = new ParamHolder();
-		scanner.config = config;
+		ParamHolder holder = new ParamHolder();
+		holder.config = config;
 
-		// This local url shadows the field. The field receives the holder's url below, and
+		// This local url shadows the field. The field receives the holder's page below, and
 		// fetchText renders from that field.
 		String url = getUrl();
 		String param = getExtraParam();
 		String base = getBaseUrl();
-		List param2 = getUrlParams();
-		String content = currentCode;
-		String title = getUrlTemplate().charset;
-		scanner.init(url, param, base, param2, args, content, title);
-		config.title = scanner.text;
+		List params = getUrlParams();
+		String charset = getUrlTemplate().charset;
+		holder.init(url, param, base, params, args, currentCode, charset);
+		config.title = holder.title;
 
-		this.url = scanner.url;
-		subtitle = scanner.subtitle;
+		this.url = holder.page;
+		subtitle = holder.address;
 	}
 	
 	/**
@@ -1283,7 +1282,7 @@ implements SourceInterface, Serializable {
 			content = getInfo().getTitle() + "\n" + ce.getMessage();
 			result = content;
 		}
-		catch (EmptyResultException2 erx) {
+		catch (EmptyResultException erx) {
 			content = getInfo().getTitle() + "\n" + erx.getMessage();
 			return formatError(content);
 		}
@@ -1378,8 +1377,7 @@ implements SourceInterface, Serializable {
 			getCaptionHolder().add("meteod", zone, title);
 		}
 		// Liste des balises à analyser
-		String step1;
-		String step2;
+		String breadcrumb;
 		String body = "#*";
 		HtmlScanner firstScanner = new HtmlScanner(text);
 		firstScanner.addStart("<div class=\"breadcrumbs hidden\">");
@@ -1395,20 +1393,19 @@ implements SourceInterface, Serializable {
 		try {
 			// The first breadcrumb is used unless it mentions "Vigilance", in which case the
 			// second is used. Any missing item makes the whole forecast "".
-			step1 = (String) itemList1.get(0);
-			if (step1.indexOf("Vigilance") != -1) {
-				step1 = (String) itemList1.get(1);
+			breadcrumb = (String) itemList1.get(0);
+			if (breadcrumb.indexOf("Vigilance") != -1) {
+				breadcrumb = (String) itemList1.get(1);
 			}
-			body += "\n" + step1 + "\n";
+			body += "\n" + breadcrumb + "\n";
 			// The first four headings are used, and the hourly detail follows only the first one.
 			for (int index1 = 0; index1 < 4; index1++) {
 				if (index1 == 0) {
-					body += "#*" + (String) itemList2.get(index1);
-					step2 = buildHourlyDetail(text);
-					body += step2;
+					body += "#*" + itemList2.get(index1);
+					body += buildHourlyDetail(text);
 				}
 				else {
-					body += "\n##" + (String) itemList2.get(index1);
+					body += "\n##" + itemList2.get(index1);
 				}
 			}
 		}
@@ -1423,8 +1420,7 @@ implements SourceInterface, Serializable {
 	 */
 	public static String extractSummary(String text) {
 		// Liste des balises à analyser
-		String step1;
-		String step2;
+		String breadcrumb;
 		String body = "";
 		HtmlScanner firstScanner = new HtmlScanner(text);
 		firstScanner.addStart("<div class=\"breadcrumbs hidden\">");
@@ -1432,19 +1428,18 @@ implements SourceInterface, Serializable {
 		firstScanner.keepBlocks = true;
 		ArrayList itemList1 = firstScanner.scanAll();
 		try {
-			step1 = (String) itemList1.get(0);
-			if (step1.indexOf("Vigilance") != -1) {
-				step1 = (String) itemList1.get(1);
+			breadcrumb = (String) itemList1.get(0);
+			if (breadcrumb.indexOf("Vigilance") != -1) {
+				breadcrumb = (String) itemList1.get(1);
 			}
-			body += "\n" + step1 + "\n";
+			body += "\n" + breadcrumb + "\n";
 			String start = "<h3 class=\"day-summary-title";
 			int firstIndex = text.indexOf(start);
 			// The summary runs from the first day-summary heading up to, but not including, the
 			// last one. With a single heading it is empty.
 			int lastIndex = text.lastIndexOf(start);
 			if (firstIndex != -1 && lastIndex != -1) {
-				step2 = text.substring(firstIndex, lastIndex);
-				body += step2;
+				body += text.substring(firstIndex, lastIndex);
 			}
 		}
 		catch (Throwable t) {
@@ -1468,8 +1463,8 @@ implements SourceInterface, Serializable {
 			tableEnd = text.indexOf("</table>", lastIndex);
 		}
 		if (lastIndex != -1 && tableEnd != -1) {
-			String step3 = text.substring(lastIndex, tableEnd);
-			ArrayList timeList2 = HtmlParser.parseBlocks(step3);
+			String table = text.substring(lastIndex, tableEnd);
+			ArrayList timeList2 = HtmlParser.parseBlocks(table);
 			List entries = new ArrayList(1);
 			List pairs = Arrays.asList(new String[] { "<", ">" });
 			String previous = "-------------";

@@ -71,10 +71,6 @@ public class ArticleRules implements Serializable {
 		return excludes;
 	}
 
-	public List getEndMarkers() {
-		return excludes;
-	}
-
 	public List getBlocks() {
 		return blocks;
 	}

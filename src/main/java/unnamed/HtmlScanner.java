@@ -25,11 +25,11 @@ public class HtmlScanner {
 	/** Liens dont l'adresse contient un de ces textes : sautés */
 	public List skipMarkers;
 	/** Liens dont l'adresse contient un de ces textes : exclus */
-	public List endMarkers;
+	public List excludeMarkers;
 	/** Paires (début, fin) des blocs retirés avant la recherche */
 	public List blockMarkers;
 	/** Noms recherchés : seuls les liens dont le texte en contient un sont gardés */
-	public List replaceList;
+	public List wantedNames;
 
 	public HtmlScanner(String text) {
 		this.text = text == null ? "" : text;
@@ -98,7 +98,7 @@ public class HtmlScanner {
 			if (trimText) {
 				title = title.replaceAll("\\s+", " ").trim();
 			}
-			if ((skipEmpty && title.equals("")) || contains(link, skipMarkers) || contains(link, endMarkers)
+			if ((skipEmpty && title.equals("")) || contains(link, skipMarkers) || contains(link, excludeMarkers)
 					|| !matches(title)) {
 				continue;
 			}
@@ -124,10 +124,10 @@ public class HtmlScanner {
 	}
 
 	private boolean matches(String title) {
-		if (replaceList == null || replaceList.isEmpty()) {
+		if (wantedNames == null || wantedNames.isEmpty()) {
 			return true;
 		}
-		for (Object name : replaceList) {
+		for (Object name : wantedNames) {
 			String wanted = (String) name;
 			if (ignoreCase ? title.toLowerCase().contains(wanted.toLowerCase()) : title.contains(wanted)) {
 				return true;

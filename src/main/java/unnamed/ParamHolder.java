@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Charge la page d'une source : remplit le modèle d'URL avec les arguments et l'envoie en GET, ou
  * en POST pour une requête x3. Le texte de la page, lu dans le jeu de caractères de la source,
- * finit dans url ; null si la connexion a échoué.
+ * finit dans page ; null si la connexion a échoué.
  */
 public class ParamHolder {
 
@@ -20,11 +20,11 @@ public class ParamHolder {
 
 	public Options config;
 	/** Titre de la page chargée */
-	public String text;
+	public String title;
 	/** Texte de la page chargée */
-	public String url;
+	public String page;
 	/** Adresse chargée */
-	public String subtitle;
+	public String address;
 
 	public void init(String template, String extraParam, String type, List params, String[] args, String code,
 			String charset) {
@@ -48,16 +48,16 @@ public class ParamHolder {
 		}
 		Charset pageCharset = charset == null ? null : Charset.forName(charset.replace('_', '-'));
 		address = encode(address, pageCharset);
-		subtitle = address;
+		this.address = address;
 		if (config != null) {
 			config.url = address;
 		}
 		try {
-			url = fetch(address, body == null ? null : encode(body, pageCharset), pageCharset);
-			text = findTitle(url);
+			page = fetch(address, body == null ? null : encode(body, pageCharset), pageCharset);
+			title = findTitle(page);
 		} catch (IOException | IllegalArgumentException e) {
-			url = null;
-			text = null;
+			page = null;
+			title = null;
 		}
 	}
 
