@@ -65,8 +65,8 @@ public class IDataModel
             String indexList = "";
             int i = 1;
             for (Entry e : entries) {
-                if (e.title.equals("")) {
-                    indexList += navLinks.buildOtherLink(String.valueOf(i), "", e.kind);
+                if (e.code.equals("")) {
+                    indexList += navLinks.buildOtherLink(String.valueOf(i), "", e.title);
                     i++;
                 }
             }
@@ -82,10 +82,10 @@ public class IDataModel
         String html = "";
 
         for (Entry e : entries) {
-            if (source.equals(e.title)) {
+            if (source.equals(e.code)) {
                 if (e.displayMode.equals("tree")) {
                     html = renderTree(e, navLinks);
-                } else if (e.code.equals("1")) {
+                } else if (e.valueLabel.equals("1")) {
                     html = renderSource(e, navLinks);
                 }
             }
@@ -121,7 +121,7 @@ public class IDataModel
     {
         String html;
         String[] args = new String[1];
-        args[0] = e.title;
+        args[0] = e.code;
         AbstractLocalizer processor = null;
         try {
             CommandParser commandParser = new CommandParser(args);
@@ -133,18 +133,18 @@ public class IDataModel
             return ex.getMessage();
         }
         String titlePrefix = processor.getInfo().getTitlePrefix();
-        String help = processor.getMessage(e.prompt);
+        String help = processor.getMessage(e.helpKey);
         navLinks.addTitlePrefix(titlePrefix);
-        html = DalvevoLinks.buildSearchForm(e.kind, e.category, DalvevoLinks.wrapHelp(help), e.title);
+        html = DalvevoLinks.buildSearchForm(e.title, e.prompt, DalvevoLinks.wrapHelp(help), e.code);
         return html;
     }
 
     private static String renderTree(Entry e, DalvevoLinks navLinks)
     {
-        navLinks.addTitlePrefix("Page "+e.kind);
+        navLinks.addTitlePrefix("Page "+e.title);
         String html = "";
         String[] args = new String[1];
-        args[0] = e.title;
+        args[0] = e.code;
         AbstractLocalizer processor = null;
         try {
             CommandParser commandParser = new CommandParser(args);
@@ -170,17 +170,17 @@ public class IDataModel
         int cat = 0;
 
         for (Entry e : entries) {
-            if (e.title.equals("")) {
+            if (e.code.equals("")) {
                 cat++;
             }
             if (selection.equals(String.valueOf(cat))) {
-                if (e.title.equals("")) {
-                    navLinks.addTitlePrefix(e.kind);
-                    html = DalvevoLinks.wrapHeading(e.kind);
+                if (e.code.equals("")) {
+                    navLinks.addTitlePrefix(e.title);
+                    html = DalvevoLinks.wrapHeading(e.title);
                 } else {
-                    navLinks.networkStation = e.title;
+                    navLinks.networkStation = e.code;
                     navLinks.networkCode = selection;
-                    navLinkList += navLinks.buildOtherLink(e.title, "", e.kind);
+                    navLinkList += navLinks.buildOtherLink(e.code, "", e.title);
                 }
             }
         }

@@ -115,11 +115,11 @@ public final class AnnuairePagesSource extends AbstractLocalizer implements BusS
 		
 		// The value must be in single quotes and is trimmed; a non-numeric or overflowing value
 		// yields 0.
-		int iT_start = text.indexOf("'", pos);
-		if (iT_start != -1) {
-			int iT_end = text.indexOf("'", iT_start + 1);
-			if (iT_end != -1) {
-				String str = text.substring(iT_start + 1, iT_end).trim();
+		int open = text.indexOf("'", pos);
+		if (open != -1) {
+			int close = text.indexOf("'", open + 1);
+			if (close != -1) {
+				String str = text.substring(open + 1, close).trim();
 				
 				try {
 					result = Integer.valueOf(str);

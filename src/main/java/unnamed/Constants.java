@@ -1,5 +1,5 @@
 package unnamed;
 
 public class Constants {
-	public static String name = "tvr";
+	public static String tvReplayCode = "tvr";
 }

@@ -11,8 +11,8 @@ public final class PagedSiteSource extends AbstractLocalizer implements BusSourc
   private static final long serialVersionUID=0x01L;
   private SourceInfo info;
   private ConfigEntry urlRule;
-  private BoundaryPair titleRules;
-  private CellExtractor contentRule;
+  private BoundaryPair highlightTags;
+  private CellExtractor replacements;
   private LabelSet tagRules;
   private ListPair contentRules;
   private ArticleRules articleRules;
@@ -29,8 +29,8 @@ public final class PagedSiteSource extends AbstractLocalizer implements BusSourc
     // Start and end markers that bound the article body in the page markup.
     contentRules=new ListPair(new String[] {"!<p itemprop=\"name", "[<p itemprop=\"description", "<h1", "[<span class=\"date-primary"},
       new String[] {"<div class=\"tags", "<div id=\"comments-container", "<div class=\"pub", "</article>", "<div class=\"notation block", "> page suivante"});
-    titleRules=new BoundaryPair();
-    contentRule=new CellExtractor(new String[] {"<p", "\n<p"});
+    highlightTags=new BoundaryPair();
+    replacements=new CellExtractor(new String[] {"<p", "\n<p"});
     tagRules=new LabelSet();
     paginationRules=new CaptionHolder();
     articleRules=new ArticleRules();
@@ -53,12 +53,12 @@ public final class PagedSiteSource extends AbstractLocalizer implements BusSourc
   
   @Override
   public final List getHighlightTags() {
-    return titleRules.markers;
+    return highlightTags.markers;
   }
   
   @Override
   public final List getReplacements() {
-    return contentRule.replacements;
+    return replacements.replacements;
   }
   
   @Override
@@ -150,7 +150,7 @@ public final class PagedSiteSource extends AbstractLocalizer implements BusSourc
       pageSuffix=pageSuffix.substring(0, trimPos);
     final int maxPage;
     try {
-      maxPage=Integer.valueOf((pageSuffix.trim()+"\n").trim());
+      maxPage=Integer.valueOf(pageSuffix.trim());
     } catch(NumberFormatException exc) {
       return "";
     }

@@ -67,22 +67,22 @@ public final class RerRatpLineSource extends AbstractLocalizer implements BusSou
 	public final String cleanText(String page) {
 		// Any failed parse clears the caption and empties the stop message before returning the
 		// "line not found" text.
-		int firstDash = page.indexOf("</span>");
-		if (firstDash == -1) {
+		int firstSpanEnd = page.indexOf("</span>");
+		if (firstSpanEnd == -1) {
 			this.placeResult.setCaption(null);
 			this.stopResult.title = "";
 			return this.getMessage("error.ligneNotFound");
 		}
 		// The search starts inside the first "</span>", so it can only find a later occurrence.
-		int secondDash = page.indexOf("</span>", firstDash + 5);
-		if (secondDash == -1) {
+		int secondSpanEnd = page.indexOf("</span>", firstSpanEnd + 5);
+		if (secondSpanEnd == -1) {
 			this.placeResult.setCaption(null);
 			this.stopResult.title = "";
 			return this.getMessage("error.ligneNotFound");
 		}
 		// The header is the text before the second "</span>". It is joined with " - " and split on
 		// "/", which must give exactly two termini.
-		String bounds = page.substring(0, secondDash).trim();
+		String bounds = page.substring(0, secondSpanEnd).trim();
 		bounds = bounds.replace("</span><span>", " - ");
 		String[] parts = bounds.split("/");
 		// A terminus name containing "/", or an empty second half, gives a count other than two

@@ -165,10 +165,10 @@ public enum ServiceEntry {
 	PodcastTechFr("iw", "T. Technologie", "podcast", "pctefr", "", "", "", "podcast", "@hpc", "tree", "Podcast"), 
 	PodcastVivrefmEn("iw", "V. VivreFM", "podcast", "pcvfm", "", "", "","podcast", "@hpc", "tree", "Podcast"), 
 	/**
-	 * Constants.name is read once, when this enum is initialised. A later reassignment of
+	 * Constants.tvReplayCode is read once, when this enum is initialised. A later reassignment of
 	 * that field does not change this entry.
 	 */
-	Tvreplay("iw", "V. France Télévision en rattrapage", "podcast", Constants.name, "", "", "", "TVR", "@hvr", "tree", "TVR"), 
+	Tvreplay("iw", "V. France Télévision en rattrapage", "podcast", Constants.tvReplayCode, "", "", "", "TVR", "@hvr", "tree", "TVR"), 
 	Sante("iw", "Santé", "sante", "", "", "", "", "0", "", "", ""), 
 	BDPM("iw", "N. Notice d'un médicament dans la base publique", "sante", "mbdp", "Médicament :", "", "", "1", "@hs0", "", ""), 
 	Doctissimo("iw", "D. Notice d'un médicament sur Doctissimo", "sante", "mds", "Médicament :", "", "", "1", "@hs2", "", ""), 

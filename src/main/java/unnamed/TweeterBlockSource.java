@@ -8,7 +8,7 @@ public final class TweeterBlockSource extends BaseListConfig
 	private static final long serialVersionUID = 1L;
 
 	// properties
-	private BoundaryPair blockMarkers =
+	private BoundaryPair tweeterMarkers =
 		new BoundaryPair(new String[] {
 				"<div class=\"btn_tweeter",
 				"</div>"});
@@ -30,7 +30,7 @@ public final class TweeterBlockSource extends BaseListConfig
 	 * then overridden.
 	 */
 	public TweeterBlockSource() {
-		blockBounds.markers = blockMarkers.markers;
+		blockBounds.markers = tweeterMarkers.markers;
 		super.getListPair().primary = listBounds.primary;
 		super.getListPair().secondary = listBounds.secondary;
 		super.getInfo().code = "0x1D30527180";
