@@ -21,10 +21,10 @@ public final class DetailSiteRules extends AbstractReportStyle implements Serial
       "0xE11F315F3B4264DEF012EB153180AEC3E5042C4D7440A2C8E0C9204E6E42B7C8F91B224B", "0x5384B5D7EE07300F7195A4CBFE043152"});
     // There is one start marker and one end marker, copied into the inherited listHolder.
     listRules=new ListPair(new String[] {"0x5FA9C0FFCB204B6296B894D5CD2A406A8162CAE80931446F97"}, new String[] {"0x1B2085A4CBF2D9"});
-    articleRules.ends=articleRules.ends;
-    articleRules.starts=articleRules.starts;
-    articleRules.excludes=articleRules.excludes;
-    articleRules.blocks=articleRules.blocks;
+    super.articleRules.ends=articleRules.ends;
+    super.articleRules.starts=articleRules.starts;
+    super.articleRules.excludes=articleRules.excludes;
+    super.articleRules.blocks=articleRules.blocks;
     // Patterns and charset both come from urlRules, whose charset argument is null.
     searchRequest.urlParams = urlRules.items;
     listPair.primary=listRules.primary;

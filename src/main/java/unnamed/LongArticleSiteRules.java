@@ -31,10 +31,10 @@ public final class LongArticleSiteRules extends AbstractReportStyle implements S
       "0x255375937F86A81234562F8FAAC4E80921446A81ABC6FB082E536A94BACCA7013F0E678FBADFA61D30522097ADCCE60C31487298AA86FC002054738CB9CCA81D30522F9BA2C3", "0x540CA8DCFB0431C8",
       "0x255375937F86A81234562F8FAAC4E80921446A81ABC6FB082E536A94BACCA7013F0E678FBADFA61D30522097ADCCE60C31487298AA86FC1F2C426C84ACCCA81D30522F9BA2C3", "0x5497A4CAE40C2444",
       "0xE11F315F3B4264DEF012EB4B6680A4C5ED00264D6782B7C4EA1F2650768863CDFBCA29447440A9C6FC1E2644739664DBE810300C6D88B884ED0A30526A88B7DAA61B2E4666407685E11F2A4B", "0x4582B8DAE2003F52"});
-    articleRules.ends=articleRules.ends;
-    articleRules.starts=articleRules.starts;
+    super.articleRules.ends=articleRules.ends;
+    super.articleRules.starts=articleRules.starts;
     // Cleanup rules are passed through a setter, unlike the remove and attribute lists.
-    articleRules.skips=articleRules.skips;
+    super.articleRules.skips=articleRules.skips;
     // Patterns and charset both come from pageRules, so changing one without the other can
     // mismatch the URL handling.
     searchRequest.urlParams = pageRules.items;
